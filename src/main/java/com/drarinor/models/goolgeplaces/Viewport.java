@@ -1,0 +1,11 @@
+package com.drarinor.models.goolgeplaces;
+
+/**
+ * The bounding box, split into separate northeast and southwest corner types.
+ */
+public class Viewport {
+
+    public Northeast northeast;
+    public Southwest southwest;
+
+}

@@ -1,0 +1,85 @@
+package com.drarinor.screens.essentials.esssentialpdf.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.drarinor.R;
+import com.drarinor.base.BaseFragment;
+import com.drarinor.databinding.FragmentEssentialPdfVieweBinding;
+import com.drarinor.models.CustomObject;
+import com.drarinor.screens.essentials.esssentialpdf.viewmodel.EssentialPdfViewModel;
+
+/**
+ * Shows a PDF asset for the item passed in the hosting activity's intent, with buttons to switch
+ * between its two files.
+ */
+public class EssentialPdfVieweFragment extends BaseFragment {
+    public static final String TAG = EssentialPdfVieweFragment.class.getName();
+    EssentialPdfViewModel viewModel;
+    FragmentEssentialPdfVieweBinding binding;
+    private CustomObject duaObject;
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(false);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(EssentialPdfViewModel.class);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_essential_pdf_viewe, container, false);
+        binding.setLifecycleOwner(this);
+        binding.setEssentialPdfViewModel(viewModel);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        startObservers();
+        // The item comes from the activity's intent under "key_essential_pdf"; when absent, no
+        // title or PDF is shown.
+        duaObject = requireActivity().getIntent().getParcelableExtra("key_essential_pdf");
+        if (duaObject != null) {
+            binding.tvTitle.setText(duaObject.getTitle());
+
+            // calculationMethod 7 or 0 opens the asset named by getLink(), any other value the one
+            // named by getSoundLink(); ".pdf" is appended to both.
+            if (appSettings.calculationMethod==7 || appSettings.calculationMethod==0) {
+                binding.pdfView.fromAsset(duaObject.getLink() + ".pdf").load();
+            }else {
+                binding.pdfView.fromAsset(duaObject.getSoundLink() + ".pdf").load();
+            }
+        }
+    }
+
+    private void startObservers() {
+        // The activity is the lifecycle owner, so this observer follows the activity's lifetime,
+        // not the fragment view's.
+        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+    }
+    Observer<Integer> clickActionObserver = integer -> {
+        if (integer == R.id.btnBack) {
+            requireActivity().onBackPressed();
+        }else if(integer == R.id.jafripdf) {
+            showProgress();
+            binding.pdfView.fromAsset(duaObject.getLink() + ".pdf").load();
+            dismissProgress();
+        }
+        else if(integer == R.id.hanafipdf) {
+            showProgress();
+            binding.pdfView.fromAsset(duaObject.getSoundLink() + ".pdf").load();
+            dismissProgress();
+        }
+
+    };
+
+}

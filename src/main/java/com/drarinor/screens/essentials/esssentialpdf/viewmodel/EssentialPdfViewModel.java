@@ -1,0 +1,28 @@
+package com.drarinor.screens.essentials.esssentialpdf.viewmodel;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+public class EssentialPdfViewModel extends AndroidViewModel {
+    MutableLiveData<Integer> clickActionMutableLiveData = new MutableLiveData<>();
+
+    public EssentialPdfViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Publishes the clicked view's id; LiveData keeps it, so an observer attached later receives
+     * the last click at once.
+     */
+    public void onClick(View view) {
+        clickActionMutableLiveData.setValue(view.getId());
+    }
+
+    public MutableLiveData<Integer> getClickActionMutableLiveData() {
+        return clickActionMutableLiveData;
+    }
+}

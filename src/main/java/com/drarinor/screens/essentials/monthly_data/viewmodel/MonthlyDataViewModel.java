@@ -1,0 +1,29 @@
+package com.drarinor.screens.essentials.monthly_data.viewmodel;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+public class MonthlyDataViewModel extends AndroidViewModel
+{
+
+    MutableLiveData<Integer> clickActionMutableLiveData = new MutableLiveData<>();
+
+
+    public MonthlyDataViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void onClick(View v)
+    {
+        clickActionMutableLiveData.setValue(v.getId());
+    }
+
+
+    public MutableLiveData<Integer> getClickActionMutableLiveData() {
+        return clickActionMutableLiveData;
+    }
+}

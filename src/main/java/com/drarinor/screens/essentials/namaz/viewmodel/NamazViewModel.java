@@ -1,0 +1,34 @@
+package com.drarinor.screens.essentials.namaz.viewmodel;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Forwards clicks from data-bound views as their view id, which the fragment compares against R.id
+ * values.
+ */
+public class NamazViewModel extends AndroidViewModel {
+    MutableLiveData<Integer> clickActionMutableLiveData;
+
+    public NamazViewModel(@NonNull Application application) {
+        super(application);
+        clickActionMutableLiveData = new MutableLiveData<>();
+    }
+
+
+
+    /**
+     * LiveData.setValue must run on the main thread. A repeated id still notifies the observer.
+     */
+    public void onClick(View v){
+        clickActionMutableLiveData.setValue(v.getId());
+    }
+
+    public MutableLiveData<Integer> getClickActionMutableLiveData() {
+        return clickActionMutableLiveData;
+    }
+}
