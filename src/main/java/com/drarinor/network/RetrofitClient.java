@@ -1,5 +1,9 @@
 package com.drarinor.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -16,6 +20,12 @@ public class RetrofitClient {
     private Retrofit retrofitAzan;
     private Retrofit retrofitQuran;
 private Retrofit retrofitGooglePlaces;
+    /**
+     * Callbacks come on the main thread, as Retrofit itself arranges only where java.vm.name is
+     * Dalvik.
+     */
+    private final Executor mainThread = command -> new Handler(Looper.getMainLooper()).post(command);
+
     private RetrofitClient() {
         // The scalars converter comes first so String responses are read raw. Gson parses every
         // other type.
@@ -24,6 +34,7 @@ private Retrofit retrofitGooglePlaces;
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(defaultOkHttpClient())
+                .callbackExecutor(mainThread)
                 .build();
 
         retrofitQuran = new Retrofit.Builder()
@@ -31,6 +42,7 @@ private Retrofit retrofitGooglePlaces;
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(defaultOkHttpClient())
+                .callbackExecutor(mainThread)
                 .build();
 
 retrofitGooglePlaces=new Retrofit.Builder()
@@ -38,6 +50,7 @@ retrofitGooglePlaces=new Retrofit.Builder()
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .client(defaultOkHttpClient())
+        .callbackExecutor(mainThread)
         .build();
     }
 
