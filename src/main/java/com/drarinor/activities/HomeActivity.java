@@ -365,7 +365,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void begingPrayerTrackingFragment() {
         prayerTrackingFragment = getSupportFragmentManager().findFragmentByTag(PrayerTrackingFragment.TAG);
         if (prayerTrackingFragment == null) {
-            prayerTrackingFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            prayerTrackingFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     PrayerTrackingFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, prayerTrackingFragment, HomeFragment.TAG).commit();
@@ -374,7 +374,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginEssentialPdfViewFragment() {
         essentialPdfFragment = getSupportFragmentManager().findFragmentByTag(EssentialPdfVieweFragment.TAG);
         if (essentialPdfFragment == null) {
-            essentialPdfFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            essentialPdfFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     EssentialPdfVieweFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, essentialPdfFragment, HomeFragment.TAG).commit();
@@ -383,7 +383,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginQuranDuaFragment() {
         quranDuaFragment = getSupportFragmentManager().findFragmentByTag(Quran_Dua_Fragment.TAG);
         if (quranDuaFragment == null) {
-            quranDuaFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            quranDuaFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     Quran_Dua_Fragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, quranDuaFragment, HomeFragment.TAG).commit();
@@ -392,7 +392,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginEssentialFragment() {
         essentialsFragment = getSupportFragmentManager().findFragmentByTag(EssentialsFragment.TAG);
         if (essentialsFragment == null) {
-            essentialsFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            essentialsFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     EssentialsFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, essentialsFragment, HomeFragment.TAG).commit();
@@ -401,7 +401,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginAlBaqiyaatFragment() {
         albaqiyaatFragmnet = getSupportFragmentManager().findFragmentByTag(AlbakiyaatFragment.TAG);
         if (albaqiyaatFragmnet == null) {
-            albaqiyaatFragmnet = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            albaqiyaatFragmnet = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     AlbakiyaatFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, albaqiyaatFragmnet, HomeFragment.TAG).commit();
@@ -410,7 +410,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginTaqeebatNamazFragment() {
         taqeebaatFragment = getSupportFragmentManager().findFragmentByTag(TaqeebaatFragment.TAG);
         if (taqeebaatFragment == null) {
-            taqeebaatFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            taqeebaatFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     TaqeebaatFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, taqeebaatFragment, HomeFragment.TAG).commit();
@@ -419,7 +419,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginNamazPdfViewerFragment() {
         namazPdfViewerFragment = getSupportFragmentManager().findFragmentByTag(NamazPdfViewerFragment.TAG);
         if (namazPdfViewerFragment == null) {
-            namazPdfViewerFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            namazPdfViewerFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     NamazPdfViewerFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, namazPdfViewerFragment, HomeFragment.TAG).commit();
@@ -428,7 +428,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginNamazFragment() {
         namazFragment = getSupportFragmentManager().findFragmentByTag(NamazFragment.TAG);
         if (namazFragment == null) {
-            namazFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            namazFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     NamazFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, namazFragment, HomeFragment.TAG).commit();
@@ -437,7 +437,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginTranslationSettingFragment() {
         translationSettingFragment = getSupportFragmentManager().findFragmentByTag(TranslationSettingFragment.TAG);
         if (translationSettingFragment == null) {
-            translationSettingFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            translationSettingFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     TranslationSettingFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, translationSettingFragment,
@@ -452,7 +452,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginHomeFragment() {
         homeFragment = getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
         if (homeFragment == null) {
-            homeFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            homeFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     HomeFragment.TAG);
         }
         // replace drops whatever is in the container, and nothing is added to the back stack, so
@@ -463,7 +463,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginPrayersFragment() {
         prayersFragment = getSupportFragmentManager().findFragmentByTag(PrayerTimesFragment.TAG);
         if (prayersFragment == null) {
-            prayersFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            prayersFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     PrayerTimesFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, prayersFragment, PrayerTimesFragment.TAG).commit();
@@ -472,7 +472,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginAlarmsFragment() {
         alarmsFragment = getSupportFragmentManager().findFragmentByTag(AlarmsFragment.TAG);
         if (alarmsFragment == null) {
-            alarmsFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            alarmsFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     AlarmsFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, alarmsFragment, AlarmsFragment.TAG).commit();
@@ -481,7 +481,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginQiblaFragment() {
         qiblaFragment = getSupportFragmentManager().findFragmentByTag(QiblaFragment.TAG);
         if (qiblaFragment == null) {
-            qiblaFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            qiblaFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     QiblaFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, qiblaFragment, QiblaFragment.TAG).commit();
@@ -490,7 +490,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginPlayerFragment() {
         playerFragment = getSupportFragmentManager().findFragmentByTag(PlayerFragment.TAG);
         if (playerFragment == null) {
-            playerFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            playerFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     PlayerFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, playerFragment, PlayerFragment.TAG)
@@ -500,7 +500,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginQuranFragment() {
         quranFragment = getSupportFragmentManager().findFragmentByTag(QuranFragment.TAG);
         if (quranFragment == null) {
-            quranFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            quranFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     QuranFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, quranFragment, QuranFragment.TAG)
@@ -511,7 +511,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
         quranPdfViewerFragment = getSupportFragmentManager().findFragmentByTag(QuranPdfViewerFragment.TAG);
         if (quranPdfViewerFragment == null) {
             quranPdfViewerFragment = supportFragmentManager.getFragmentFactory().instantiate(
-                    ClassLoader.getSystemClassLoader(), QuranPdfViewerFragment.TAG);
+                    getClassLoader(), QuranPdfViewerFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, quranPdfViewerFragment,
                 QuranPdfViewerFragment.TAG).commit();
@@ -521,7 +521,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
         recitationFragment = getSupportFragmentManager().findFragmentByTag(RecitationFragment.TAG);
         if (recitationFragment == null) {
             recitationFragment = supportFragmentManager.getFragmentFactory().instantiate(
-                    ClassLoader.getSystemClassLoader(), RecitationFragment.TAG);
+                    getClassLoader(), RecitationFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, recitationFragment, RecitationFragment.TAG).commit();
     }
@@ -529,7 +529,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginDuasFragment() {
         duasFragment = getSupportFragmentManager().findFragmentByTag(DuasFragment.TAG);
         if (duasFragment == null) {
-            duasFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            duasFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     DuasFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, duasFragment, DuasFragment.TAG)
@@ -539,7 +539,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginDuaPdfViewerFragment() {
         duaPdfViewerFragment = getSupportFragmentManager().findFragmentByTag(DuaPdfViewerFragment.TAG);
         if (duaPdfViewerFragment == null) {
-            duaPdfViewerFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            duaPdfViewerFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     DuaPdfViewerFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, duaPdfViewerFragment,
@@ -550,7 +550,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginMasjidFragment() {
         masjidFragment = getSupportFragmentManager().findFragmentByTag(MasjidFragment.TAG);
         if (masjidFragment == null) {
-            masjidFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            masjidFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     MasjidFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, masjidFragment, MasjidFragment.TAG)
@@ -560,7 +560,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginTasbeehFragment() {
         tasbeehFragment = getSupportFragmentManager().findFragmentByTag(TasbeehFragment.TAG);
         if (tasbeehFragment == null) {
-            tasbeehFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            tasbeehFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     TasbeehFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, tasbeehFragment, TasbeehFragment.TAG)
@@ -570,7 +570,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginTasbeehCounterFragment() {
         tasbeehCounterFragment = getSupportFragmentManager().findFragmentByTag(CounterFragment.TAG);
         if (tasbeehCounterFragment == null) {
-            tasbeehCounterFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            tasbeehCounterFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     CounterFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, tasbeehCounterFragment,
@@ -580,7 +580,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginSettingsFragment() {
         settingsFragment = getSupportFragmentManager().findFragmentByTag(SettingsFragment.TAG);
         if (settingsFragment == null) {
-            settingsFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            settingsFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     SettingsFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, settingsFragment, SettingsFragment.TAG)
@@ -592,7 +592,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
                 CalculationMethodFragment.TAG);
         if (calculationMethodsFragment == null) {
             calculationMethodsFragment = supportFragmentManager.getFragmentFactory().instantiate(
-                    ClassLoader.getSystemClassLoader(), CalculationMethodFragment.TAG);
+                    getClassLoader(), CalculationMethodFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, calculationMethodsFragment,
                 CalculationMethodFragment.TAG).commit();
@@ -602,7 +602,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
         notificationSoundFragment = getSupportFragmentManager().findFragmentByTag(NotificationSoundFragment.TAG);
         if (notificationSoundFragment == null) {
             notificationSoundFragment = supportFragmentManager.getFragmentFactory().instantiate(
-                    ClassLoader.getSystemClassLoader(), NotificationSoundFragment.TAG);
+                    getClassLoader(), NotificationSoundFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, notificationSoundFragment,
                 NotificationSoundFragment.TAG).commit();
@@ -611,7 +611,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginAzanSoundFragment() {
         azanSoundFragment = getSupportFragmentManager().findFragmentByTag(AzanSoundFragment.TAG);
         if (azanSoundFragment == null) {
-            azanSoundFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            azanSoundFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     AzanSoundFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, azanSoundFragment, AzanSoundFragment.TAG)
@@ -621,7 +621,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginManualAdjustmentFragment() {
         manualAdjustmentFragment = getSupportFragmentManager().findFragmentByTag(ManualAdjustmentFragment.TAG);
         if (manualAdjustmentFragment == null) {
-            manualAdjustmentFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            manualAdjustmentFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     ManualAdjustmentFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, manualAdjustmentFragment,
@@ -631,7 +631,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void beginLovingMemoryFragment() {
         lovingMemoryFragment = getSupportFragmentManager().findFragmentByTag(LovingMemoryFragment.TAG);
         if (lovingMemoryFragment == null) {
-            lovingMemoryFragment = supportFragmentManager.getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(),
+            lovingMemoryFragment = supportFragmentManager.getFragmentFactory().instantiate(getClassLoader(),
                     LovingMemoryFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, lovingMemoryFragment,

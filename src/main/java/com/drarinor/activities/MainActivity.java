@@ -428,7 +428,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((aamaalcontentFragment = getSupportFragmentManager().findFragmentByTag(AamaalFragment.TAG)) == null) {
             aamaalcontentFragment = getSupportFragmentManager().getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), AamaalFragment.TAG);
+                    .instantiate(getClassLoader(), AamaalFragment.TAG);
         }
         // This screen and the others up to beginHomeFragment are added under HomeFragment.TAG, not
         // their own TAG. findFragmentByTag(HomeFragment.TAG) returns whichever of them is in the
@@ -442,7 +442,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((aamaalFragment = getSupportFragmentManager().findFragmentByTag(MonthlyAamaalFragment.TAG)) == null) {
             aamaalFragment = getSupportFragmentManager().getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), MonthlyAamaalFragment.TAG);
+                    .instantiate(getClassLoader(), MonthlyAamaalFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 aamaalFragment, HomeFragment.TAG).commit();
@@ -453,7 +453,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((islamicMonths = getSupportFragmentManager().findFragmentByTag(IslamicMonthsFragment.TAG)) == null) {
             islamicMonths = getSupportFragmentManager().getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), IslamicMonthsFragment.TAG);
+                    .instantiate(getClassLoader(), IslamicMonthsFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 islamicMonths, HomeFragment.TAG).commit();
@@ -465,7 +465,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((ramzanCalendarFragment = getSupportFragmentManager().findFragmentByTag(RamzanCalendarFragment.TAG)) == null) {
             ramzanCalendarFragment = getSupportFragmentManager().getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), RamzanCalendarFragment.TAG);
+                    .instantiate(getClassLoader(), RamzanCalendarFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 ramzanCalendarFragment, HomeFragment.TAG).commit();
@@ -479,7 +479,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             // supportFragmentManager is the same manager returned by getSupportFragmentManager(),
             // cached in onCreate, so it is non-null only after that point.
             eventCalendarFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), EventCalendarFragment.TAG);
+                    .instantiate(getClassLoader(), EventCalendarFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 eventCalendarFragment, HomeFragment.TAG).commit();
@@ -490,7 +490,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((calendarFragment = getSupportFragmentManager().findFragmentByTag(PrayerCalendarFragment.TAG)) == null) {
             calendarFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), PrayerCalendarFragment.TAG);
+                    .instantiate(getClassLoader(), PrayerCalendarFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 calendarFragment, HomeFragment.TAG).commit();
@@ -501,7 +501,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((prayerTrackingFragment = getSupportFragmentManager().findFragmentByTag(PrayerTrackingFragment.TAG)) == null) {
             prayerTrackingFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), PrayerTrackingFragment.TAG);
+                    .instantiate(getClassLoader(), PrayerTrackingFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 prayerTrackingFragment, HomeFragment.TAG).commit();
@@ -512,7 +512,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((essentialPdfFragment = getSupportFragmentManager().findFragmentByTag(EssentialPdfVieweFragment.TAG)) == null) {
             essentialPdfFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), EssentialPdfVieweFragment.TAG);
+                    .instantiate(getClassLoader(), EssentialPdfVieweFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 essentialPdfFragment, HomeFragment.TAG).commit();
@@ -524,7 +524,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((quranDuaFragment = getSupportFragmentManager().findFragmentByTag(Quran_Dua_Fragment.TAG)) == null) {
             quranDuaFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), Quran_Dua_Fragment.TAG);
+                    .instantiate(getClassLoader(), Quran_Dua_Fragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 quranDuaFragment, HomeFragment.TAG).commit();
@@ -535,7 +535,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((essentialsFragment = getSupportFragmentManager().findFragmentByTag(EssentialsFragment.TAG)) == null) {
             essentialsFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), EssentialsFragment.TAG);
+                    .instantiate(getClassLoader(), EssentialsFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 essentialsFragment, HomeFragment.TAG).commit();
@@ -547,7 +547,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((albaqiyaatFragmnet = getSupportFragmentManager().findFragmentByTag(AlbakiyaatFragment.TAG)) == null) {
             albaqiyaatFragmnet = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), AlbakiyaatFragment.TAG);
+                    .instantiate(getClassLoader(), AlbakiyaatFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 albaqiyaatFragmnet, HomeFragment.TAG).commit();
@@ -559,7 +559,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((taqeebaatFragment = getSupportFragmentManager().findFragmentByTag(TaqeebaatFragment.TAG)) == null) {
             taqeebaatFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), TaqeebaatFragment.TAG);
+                    .instantiate(getClassLoader(), TaqeebaatFragment.TAG);
         }
 
 
@@ -573,7 +573,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((namazPdfViewerFragment = getSupportFragmentManager().findFragmentByTag(NamazPdfViewerFragment.TAG)) == null) {
             namazPdfViewerFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), NamazPdfViewerFragment.TAG);
+                    .instantiate(getClassLoader(), NamazPdfViewerFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 namazPdfViewerFragment, HomeFragment.TAG).commit();
@@ -584,7 +584,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((namazFragment = getSupportFragmentManager().findFragmentByTag(NamazFragment.TAG)) == null) {
             namazFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), NamazFragment.TAG);
+                    .instantiate(getClassLoader(), NamazFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 namazFragment, HomeFragment.TAG).commit();
@@ -597,7 +597,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((translationSettingFragment = getSupportFragmentManager().findFragmentByTag(TranslationSettingFragment.TAG)) == null) {
             translationSettingFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), TranslationSettingFragment.TAG);
+                    .instantiate(getClassLoader(), TranslationSettingFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 translationSettingFragment, HomeFragment.TAG).commit();
@@ -609,7 +609,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((homeFragment = getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG)) == null) {
             homeFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), HomeFragment.TAG);
+                    .instantiate(getClassLoader(), HomeFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 homeFragment, HomeFragment.TAG).commit();
@@ -620,7 +620,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((prayersFragment = getSupportFragmentManager().findFragmentByTag(PrayerTimesFragment.TAG)) == null) {
             prayersFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), PrayerTimesFragment.TAG);
+                    .instantiate(getClassLoader(), PrayerTimesFragment.TAG);
         }
         // From here on, each screen is added under its own TAG, so the lookup above can find it on
         // a later call.
@@ -633,7 +633,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((alarmsFragment = getSupportFragmentManager().findFragmentByTag(AlarmsFragment.TAG)) == null) {
             alarmsFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), AlarmsFragment.TAG);
+                    .instantiate(getClassLoader(), AlarmsFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, alarmsFragment,
                 AlarmsFragment.TAG).commit();
@@ -646,7 +646,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((qiblaFragment = getSupportFragmentManager().findFragmentByTag(QiblaFragment.TAG)) == null) {
             qiblaFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), QiblaFragment.TAG);
+                    .instantiate(getClassLoader(), QiblaFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 qiblaFragment, QiblaFragment.TAG).commit();
@@ -657,7 +657,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((playerFragment = getSupportFragmentManager().findFragmentByTag(PlayerFragment.TAG)) == null) {
             playerFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), PlayerFragment.TAG);
+                    .instantiate(getClassLoader(), PlayerFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 playerFragment, PlayerFragment.TAG).commit();
@@ -669,7 +669,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((quranFragment = getSupportFragmentManager().findFragmentByTag(QuranFragment.TAG)) == null) {
             quranFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), QuranFragment.TAG);
+                    .instantiate(getClassLoader(), QuranFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 quranFragment, QuranFragment.TAG).commit();
@@ -680,7 +680,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((quranPdfViewerFragment = getSupportFragmentManager().findFragmentByTag(QuranPdfViewerFragment.TAG)) == null) {
             quranPdfViewerFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), QuranPdfViewerFragment.TAG);
+                    .instantiate(getClassLoader(), QuranPdfViewerFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 quranPdfViewerFragment, QuranPdfViewerFragment.TAG).commit();
@@ -692,7 +692,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((recitationFragment = getSupportFragmentManager().findFragmentByTag(RecitationFragment.TAG)) == null) {
             recitationFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), RecitationFragment.TAG);
+                    .instantiate(getClassLoader(), RecitationFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 recitationFragment, RecitationFragment.TAG).commit();
@@ -703,7 +703,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((duasFragment = getSupportFragmentManager().findFragmentByTag(DuasFragment.TAG)) == null) {
             duasFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), DuasFragment.TAG);
+                    .instantiate(getClassLoader(), DuasFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 duasFragment, DuasFragment.TAG).commit();
@@ -714,7 +714,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((duaPdfViewerFragment = getSupportFragmentManager().findFragmentByTag(DuaPdfViewerFragment.TAG)) == null) {
             duaPdfViewerFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), DuaPdfViewerFragment.TAG);
+                    .instantiate(getClassLoader(), DuaPdfViewerFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 duaPdfViewerFragment, DuaPdfViewerFragment.TAG).commit();
@@ -726,7 +726,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((masjidFragment = getSupportFragmentManager().findFragmentByTag(MasjidFragment.TAG)) == null) {
             masjidFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), MasjidFragment.TAG);
+                    .instantiate(getClassLoader(), MasjidFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 masjidFragment, MasjidFragment.TAG).commit();
@@ -737,7 +737,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((tasbeehFragment = getSupportFragmentManager().findFragmentByTag(TasbeehFragment.TAG)) == null) {
             tasbeehFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), TasbeehFragment.TAG);
+                    .instantiate(getClassLoader(), TasbeehFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 tasbeehFragment, TasbeehFragment.TAG).commit();
@@ -747,7 +747,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((tasbeehCounterFragment = getSupportFragmentManager().findFragmentByTag(CounterFragment.TAG)) == null) {
             tasbeehCounterFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), CounterFragment.TAG);
+                    .instantiate(getClassLoader(), CounterFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 tasbeehCounterFragment, CounterFragment.TAG).commit();
@@ -757,7 +757,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((settingsFragment = getSupportFragmentManager().findFragmentByTag(SettingsFragment.TAG)) == null) {
             settingsFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), SettingsFragment.TAG);
+                    .instantiate(getClassLoader(), SettingsFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 settingsFragment, SettingsFragment.TAG).commit();
@@ -768,7 +768,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((calculationMethodsFragment = getSupportFragmentManager().findFragmentByTag(CalculationMethodFragment.TAG)) == null) {
             calculationMethodsFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), CalculationMethodFragment.TAG);
+                    .instantiate(getClassLoader(), CalculationMethodFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 calculationMethodsFragment, CalculationMethodFragment.TAG).commit();
@@ -780,7 +780,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 .findFragmentByTag(NotificationSoundFragment.TAG)) == null) {
             notificationSoundFragment = supportFragmentManager
                     .getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), NotificationSoundFragment.TAG);
+                    .instantiate(getClassLoader(), NotificationSoundFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 notificationSoundFragment, NotificationSoundFragment.TAG).commit();
@@ -790,7 +790,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         if ((azanSoundFragment = getSupportFragmentManager().findFragmentByTag(AzanSoundFragment.TAG)) == null) {
             azanSoundFragment = supportFragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), AzanSoundFragment.TAG);
+                    .instantiate(getClassLoader(), AzanSoundFragment.TAG);
         }
 
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
@@ -803,7 +803,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 .findFragmentByTag(ManualAdjustmentFragment.TAG)) == null) {
             manualAdjustmentFragment = supportFragmentManager
                     .getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), ManualAdjustmentFragment.TAG);
+                    .instantiate(getClassLoader(), ManualAdjustmentFragment.TAG);
         }
 
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
@@ -815,7 +815,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         if ((lovingMemoryFragment = getSupportFragmentManager().findFragmentByTag(LovingMemoryFragment.TAG)) == null) {
             lovingMemoryFragment = supportFragmentManager
                     .getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), LovingMemoryFragment.TAG);
+                    .instantiate(getClassLoader(), LovingMemoryFragment.TAG);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 lovingMemoryFragment, LovingMemoryFragment.TAG).commit();
