@@ -1,7 +1,7 @@
 package com.drarinor.network;
 
 /**
- * The three hosts are settings: each is read from the system property of its name, today's URL
+ * The four hosts are settings: each is read from the system property of its name, today's URL
  * being the default, so that a run can point them at other servers.
  */
 public class EndPoints {
@@ -33,5 +33,8 @@ public class EndPoints {
      * replacing it.
      */
     public static final String GOOGLE_NEARBY_PLACES_URL = "nearbysearch/json";
+
+    //audio of surahs and duas
+    public static final String MEDIA_SERVER_URL = System.getProperty("MEDIA_SERVER_URL", "https://cdn.islamic.network");
 
 }
