@@ -1,0 +1,92 @@
+// Stand-in for Google Play services' GoogleApiClient (com.google.android.gms:play-services-base):
+// Google Play services can't run here. connect() always succeeds and reports it on the main thread.
+package com.google.android.gms.common.api;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A client of the device's location service; FusedLocationProviderApi reads the platform
+ * LocationManager through its context.
+ */
+public class GoogleApiClient {
+
+    public interface ConnectionCallbacks {
+        void onConnected(Bundle connectionHint);
+
+        void onConnectionSuspended(int cause);
+    }
+
+    public interface OnConnectionFailedListener {
+        void onConnectionFailed(ConnectionResult result);
+    }
+
+    private final Context context;
+    private final List<ConnectionCallbacks> connectionCallbacks;
+    private boolean connected;
+
+    private GoogleApiClient(Builder builder) {
+        context = builder.context;
+        connectionCallbacks = builder.connectionCallbacks;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /**
+     * Connects at once; the callbacks hear of it on the main thread, like after a real connection.
+     */
+    public void connect() {
+        connected = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (ConnectionCallbacks callbacks : connectionCallbacks) {
+                callbacks.onConnected(null);
+            }
+        });
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public static final class Builder {
+
+        private final Context context;
+        private final List<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
+
+        public Builder(Context context) {
+            this.context = context.getApplicationContext();
+        }
+
+        public Builder addConnectionCallbacks(ConnectionCallbacks callbacks) {
+            connectionCallbacks.add(callbacks);
+            return this;
+        }
+
+        /**
+         * Connecting never fails here, so the listener is never called.
+         */
+        public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) {
+            return this;
+        }
+
+        /**
+         * Every service is served by the platform, so the api only names what the caller wants.
+         */
+        public Builder addApi(Api api) {
+            return this;
+        }
+
+        public GoogleApiClient build() {
+            return new GoogleApiClient(this);
+        }
+    }
+}
