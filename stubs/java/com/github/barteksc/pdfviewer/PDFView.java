@@ -64,7 +64,7 @@ public class PDFView extends View {
         invalidate();
     }
 
-    static int countPages(byte[] document) {
+    private static int countPages(byte[] document) {
         Matcher matcher = PAGE.matcher(new String(document, StandardCharsets.ISO_8859_1));
         int pages = 0;
         while (matcher.find()) {

@@ -42,11 +42,12 @@ public class GoogleApiClient {
     }
 
     /**
-     * Connects at once; the callbacks hear of it on the main thread, like after a real connection.
+     * Always succeeds: on the main thread, after the caller returns, the client is connected and
+     * the callbacks hear of it.
      */
     public void connect() {
-        connected = true;
         new Handler(Looper.getMainLooper()).post(() -> {
+            connected = true;
             for (ConnectionCallbacks callbacks : connectionCallbacks) {
                 callbacks.onConnected(null);
             }
