@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.drarinor.R;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -37,6 +38,12 @@ public class Utilities {
 
     public static int getNotificationIcon() {
         return R.drawable.ic_notification;
+    }
+
+    /**
+     * The app defines no custom map style, so the map keeps its default one.
+     */
+    public static void setMapStyle(GoogleMap googleMap) {
     }
 
     public static boolean isInternetAvailable(Context context) {
