@@ -1,0 +1,29 @@
+package com.drarinor.screens.quran.quran_dua.viewmodel;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+public class QuranDuaViewModel extends AndroidViewModel {
+
+    MutableLiveData<Integer> clickActionMutableLiveData = new MutableLiveData<>();
+
+    public QuranDuaViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Emits the tapped view's id; the fragment's observer matches it against btnBack and
+     * font_adjustmentBtn.
+     */
+    public void onClick(View view){
+        clickActionMutableLiveData.setValue(view.getId());
+    }
+
+    public MutableLiveData<Integer> getClickActionMutableLiveData() {
+        return clickActionMutableLiveData;
+    }
+}

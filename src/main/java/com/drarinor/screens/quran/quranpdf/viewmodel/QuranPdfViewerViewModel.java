@@ -1,0 +1,28 @@
+package com.drarinor.screens.quran.quranpdf.viewmodel;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+public class QuranPdfViewerViewModel extends AndroidViewModel {
+
+    MutableLiveData<Integer> clickActionMutableLiveData = new MutableLiveData<>();
+
+    public QuranPdfViewerViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Emits the tapped view's id; the fragment's observer matches it against btnBack.
+     */
+    public void onClick(View view){
+        clickActionMutableLiveData.setValue(view.getId());
+    }
+
+    public MutableLiveData<Integer> getClickActionMutableLiveData() {
+        return clickActionMutableLiveData;
+    }
+}
