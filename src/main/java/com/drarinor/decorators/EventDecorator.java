@@ -5,8 +5,8 @@ import com.github.eltohamy.materialhijricalendarview.DayViewDecorator;
 import com.github.eltohamy.materialhijricalendarview.DayViewFacade;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
-import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 
 /**
  * Marks the given Hijri days with a dot of the given colour under the day number.
@@ -14,11 +14,11 @@ import java.util.Collection;
 public class EventDecorator implements DayViewDecorator {
 
     private final int color;
-    private final ArrayList<CalendarDay> dates;
+    private final HashSet<CalendarDay> dates;
 
     public EventDecorator(int color, Collection<CalendarDay> dates) {
         this.color = color;
-        this.dates = new ArrayList<>(dates);
+        this.dates = new HashSet<>(dates);
     }
 
     @Override
