@@ -122,6 +122,8 @@ public class HomeFragment extends BaseFragment {
             destination = "PlayerFragment";
         } else if (integer == R.id.btnEventCalendar) {
             destination = "EventCalendarFragment";
+        } else if (integer == R.id.btnPrayerTrcking) {
+            destination = "PrayerTracking";
         }
 
         if (!destination.isEmpty()) {

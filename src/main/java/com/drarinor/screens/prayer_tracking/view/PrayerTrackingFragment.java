@@ -98,7 +98,6 @@ public class PrayerTrackingFragment extends Fragment {
     private void initilizeAdoptor() {
         currentDateTime = Calendar.getInstance();
         currentDateTime.set(Calendar.HOUR_OF_DAY, 0);
-        currentDateTime.set(Calendar.HOUR, 0);
         currentDateTime.set(Calendar.MINUTE, 0);
         currentDateTime.set(Calendar.SECOND, 0);
         currentDateTime.set(Calendar.MILLISECOND, 0);
@@ -106,7 +105,6 @@ public class PrayerTrackingFragment extends Fragment {
         // days of the current month are listed.
         getCurrentDateTimeFixed=Calendar.getInstance();
         getCurrentDateTimeFixed.set(Calendar.HOUR_OF_DAY, 0);
-        getCurrentDateTimeFixed.set(Calendar.HOUR, 0);
         getCurrentDateTimeFixed.set(Calendar.MINUTE, 0);
         getCurrentDateTimeFixed.set(Calendar.SECOND, 0);
         getCurrentDateTimeFixed.set(Calendar.MILLISECOND, 0);
@@ -168,7 +166,6 @@ public class PrayerTrackingFragment extends Fragment {
         // month buttons then step from that day.
         Calendar calendar = date;
         calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.HOUR, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);

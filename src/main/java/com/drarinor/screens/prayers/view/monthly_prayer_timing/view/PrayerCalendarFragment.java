@@ -157,7 +157,8 @@ public class PrayerCalendarFragment extends BaseFragment {
         @Override
         public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
             // DatePicker months are zero-based like Calendar, hence month+1 below.
-            scroll_position = dayOfMonth;
+            scroll_position = dayOfMonth - 1;
+            currentDate.set(year, month, dayOfMonth);
             System.out.println("====> month :" + month +", Year" + year + "  ,day of Month "+ dayOfMonth+" Alternative Month :" +datePicker.getMonth());
             loadCalendar(location.getLatitude(), location.getLongitude(), calculationMethod, asrCalculationMethod, month+1, year);
         }
