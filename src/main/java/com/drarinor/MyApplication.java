@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.drarinor.alarmmanager.AlarmUtility;
 import com.drarinor.utils.AppConstants;
 
 import io.realm.Realm;
@@ -86,7 +87,10 @@ public class MyApplication extends Application {
         AlertDialog dialog = builder.create();
         dialog.setCancelable(cancelable);
 
-        btnPlay.setOnClickListener(v -> dialog.dismiss());
+        btnPlay.setOnClickListener(v -> {
+            dialog.dismiss();
+            AlarmUtility.playAlarmTone(application);
+        });
         btnClose.setOnClickListener(v -> dialog.dismiss());
 
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);

@@ -1,0 +1,41 @@
+package com.drarinor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.drarinor.alarmmanager.AlarmUtilityTest;
+import com.drarinor.models.AppSettings;
+import com.drarinor.utils.HijriUtils;
+import com.drarinor.utils.SharedPrefers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmReceiverTest {
+
+    @Test
+    public void inTheBackgroundPostsTheNotificationWithTheChosenSoundAndRearmsThePrayer() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Context context = MyApplication.getApplication();
+        AppSettings appSettings = SharedPrefers.getAppSettings(context, "thecall_pref_app_settings");
+        appSettings.notificationSound = 5;
+        appSettings.fajrTime = "00:00";
+        SharedPrefers.saveAppSettings(context, "thecall_pref_app_settings", appSettings);
+
+        new AlarmReceiver().onReceive(context, new Intent().putExtra("key_intent_alarm", HijriUtils.FAJR));
+
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notificationManager).getNotification(16);
+        assertEquals("FAJR Prayer", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(R.raw.arabic_instrum_oud, shadowOf(MyApplication.getApplication().mediaPlayer).getSourceResId());
+        assertEquals(AlarmUtilityTest.tomorrowAt(0, 0), (long) AlarmUtilityTest.alarmFor(context, HijriUtils.FAJR));
+    }
+}
