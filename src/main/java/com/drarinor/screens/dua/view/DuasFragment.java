@@ -132,6 +132,9 @@ public class DuasFragment extends BaseFragment {
             if (fvrtTrueList.size()==0){
                 binding.recyclerview.setVisibility(View.GONE);
                 binding.emptyFavouritesView.setVisibility(View.VISIBLE);
+            }else{
+                binding.recyclerview.setVisibility(View.VISIBLE);
+                binding.emptyFavouritesView.setVisibility(View.GONE);
             }
             adapter.setData(fvrtTrueList);
             adapter.notifyDataSetChanged();

@@ -267,7 +267,7 @@ public class DuaPdfViewerFragment extends BaseFragment {
                                         // Compares an int with a long. A server length of -1 never
                                         // matches, so the file is downloaded again.
                                         if (localSizeInInt == fileSize) {
-                                            playSurahAudio(String.valueOf(file));
+                                            requireActivity().runOnUiThread(() -> playSurahAudio(String.valueOf(file)));
                                         } else {
                                             System.out.println("downloading remianing file");
                                             download();
