@@ -113,7 +113,9 @@ public class DuasFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // A fresh list replaces customObjects, so favourites are cleared and rebuilt from it;
-        // otherwise fvrtTrueList would keep items from the old list.
+        // otherwise fvrtTrueList would keep items from the old list. The settings are read again
+        // because the viewer screen saves favourites in its own activity.
+        appSettings = SharedPrefers.getAppSettings(requireContext(), "thecall_pref_app_settings");
         customObjects = HijriUtils.getDuas();
         adapter.setData(customObjects);
         adapter.notifyDataSetChanged();
