@@ -15,8 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.drarinor.activities.StartActivity;
+import com.drarinor.models.AppSettings;
 import com.drarinor.utils.ActivityUtility;
+import com.drarinor.utils.SharedPrefers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -54,8 +60,7 @@ public class AppLauncher {
                 Double.parseDouble(System.getProperty("lng", "67.0011")));
         String screen = System.getProperty("screen", "");
         if (!screen.isEmpty()) {
-            ActivityUtility.startActivity(front, screen);
-            front = drain(front);
+            front = open(front, screen);
         }
         System.out.println("== " + front.getClass().getSimpleName() + " " + screen);
         for (String text : visibleTexts(front.getWindow().getDecorView())) {
@@ -85,32 +90,80 @@ public class AppLauncher {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).simulateLocation(fix);
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        return drain(Robolectric.buildActivity(StartActivity.class).setup().get());
+        TASK.clear();
+        TASK.add(Robolectric.buildActivity(StartActivity.class).setup());
+        return drain(TASK.get(0).get());
     }
 
+    /** The app's activities, the one in front last. */
+    private static final List<ActivityController<? extends Activity>> TASK = new ArrayList<>();
+
     /**
-     * Lets the main looper run (and the stand-in servers answer) and starts each activity the app
-     * asks for, until none is pending; returns the activity in front.
+     * Lets the main looper run (and the stand-in servers answer), starts each activity the app
+     * asks for and closes each one that finishes (the one below comes back), until nothing is
+     * pending; returns the activity in front.
      */
     public static Activity drain(Activity front) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         for (int quiet = 0; quiet < 5; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(100);
+            ActivityController<? extends Activity> top = TASK.isEmpty() ? null : TASK.get(TASK.size() - 1);
+            if (top != null && top.get().isFinishing()) {
+                TASK.remove(TASK.size() - 1).pause().stop().destroy();
+                if (!TASK.isEmpty()) {
+                    TASK.get(TASK.size() - 1).restart().resume();
+                }
+                quiet = 0;
+                continue;
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
                 quiet++;
                 continue;
             }
             quiet = 0;
+            Class<? extends Activity> type;
             try {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                front = Robolectric.buildActivity(type, next).setup().get();
+                type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             } catch (ClassNotFoundException notOurs) {
                 System.out.println("(the app asked the host for " + next + ")");
+                continue;
             }
+            if (top != null) {
+                top.pause().stop();
+            }
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                for (ActivityController<? extends Activity> old : TASK) {
+                    old.destroy();
+                }
+                TASK.clear();
+            }
+            TASK.add(Robolectric.buildActivity(type, next).setup());
         }
-        return front;
+        return TASK.isEmpty() ? front : TASK.get(TASK.size() - 1).get();
+    }
+
+    /** Opens a screen from the activity in front as the app's buttons do; returns the new front. */
+    public static Activity open(Activity front, String tag) throws InterruptedException {
+        ActivityUtility.startActivity(front, tag);
+        return drain(front);
+    }
+
+    /** The screen (fragment) the activity shows in its container. */
+    public static Fragment screen(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Saves settings as a user leaves them after the first-run setup (method 1, azan 2). */
+    public static void finishSetup() {
+        AppSettings appSettings = SharedPrefers.getAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings");
+        appSettings.setCalculationMethodOnInit = false;
+        appSettings.setAzanSoundOnInit = false;
+        appSettings.setNotificationSoundOnInit = false;
+        appSettings.calculationMethod = 1;
+        appSettings.azanSound = 2;
+        SharedPrefers.saveAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings", appSettings);
     }
 
     /** The texts a user sees under the view, in layout order. */
