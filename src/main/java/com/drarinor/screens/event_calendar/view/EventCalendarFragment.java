@@ -78,8 +78,8 @@ public class EventCalendarFragment extends BaseFragment {
 
             @Override
             public void onMonthChanged(MaterialHijriCalendarView widget, CalendarDay date) {
-                // The endpoint name picks the conversion direction. The Hijri widget's month is
-                // sent plus one; the Gregorian widget's month below goes unchanged.
+                // The endpoint name picks the conversion direction. Both widgets count months
+                // from 0, so each month is sent plus one.
                 loadCalendar("hToGCalendar", date.getMonth()+1, date.getYear());
             }
         });
@@ -87,7 +87,7 @@ public class EventCalendarFragment extends BaseFragment {
 
             @Override
             public void onMonthChanged(MaterialCalendarView widget, com.prolificinteractive.materialcalendarview.CalendarDay date) {
-                loadCalendar("gToHCalendar", date.getMonth(), date.getYear());
+                loadCalendar("gToHCalendar", date.getMonth()+1, date.getYear());
             }
         });
 
@@ -145,7 +145,7 @@ public class EventCalendarFragment extends BaseFragment {
             binding.gregorianCalendarView.setVisibility(View.VISIBLE);
             binding.hijricalendarView.setVisibility(View.GONE);
 
-            loadCalendar("gToHCalendar", binding.gregorianCalendarView.getCurrentDate().getMonth(), binding.gregorianCalendarView.getCurrentDate().getYear());
+            loadCalendar("gToHCalendar", binding.gregorianCalendarView.getCurrentDate().getMonth()+1, binding.gregorianCalendarView.getCurrentDate().getYear());
 
         }
 
@@ -208,10 +208,9 @@ public class EventCalendarFragment extends BaseFragment {
                 else{
                     for (int i = 0; i < list.size(); i++) {
 
-                        // Here the month number goes to CalendarDay unchanged, unlike the Hijri
-                        // branch above.
+                        // CalendarDay months count from 0, as in the Hijri branch above.
                         com.prolificinteractive.materialcalendarview.CalendarDay day = com.prolificinteractive.materialcalendarview.CalendarDay.from(Integer.valueOf(list.get(i).getGregorian().getYear()),
-                                list.get(i).getGregorian().getMonth().getNumber(),
+                                list.get(i).getGregorian().getMonth().getNumber()-1,
                                 Integer.valueOf(list.get(i).getGregorian().getDay()));
                         System.out.println("====== gre day:"+day);
 
