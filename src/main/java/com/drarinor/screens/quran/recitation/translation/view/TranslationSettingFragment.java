@@ -302,7 +302,6 @@ public class TranslationSettingFragment extends BaseFragment  {
             // saved at the end of this method, before Done is pressed.
             appSettings.translationAdudioIdentifier = "";
             binding.writersText.setVisibility(View.GONE);
-            binding.writersText.setVisibility(View.VISIBLE);
             editionsList = new ArrayList<>();
             writerAdoptor.setData(editionsList);
             writerAdoptor.notifyDataSetChanged();
