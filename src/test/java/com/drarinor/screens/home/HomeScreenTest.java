@@ -1,0 +1,180 @@
+package com.drarinor.screens.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.drarinor.AppLauncher;
+import com.drarinor.MyApplication;
+import com.drarinor.R;
+import com.drarinor.activities.HomeActivity;
+import com.drarinor.alarmmanager.AlarmUtilityTest;
+import com.drarinor.models.AppSettings;
+import com.drarinor.utils.AppConstants;
+import com.drarinor.utils.HijriUtils;
+import com.drarinor.utils.SharedPrefers;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    static final double KARACHI_LAT = 24.8607, KARACHI_LNG = 67.0011;
+    private static final TimeZone ZONE = TimeZone.getDefault();
+
+    /**
+     * Makes the device's zone one where it is now noon (offset rounded to the minute), so what
+     * depends on the time of day is the same whenever the test runs.
+     */
+    public static void itIsNoon() {
+        long now = System.currentTimeMillis();
+        int offset = (int) (12 * 3600_000L - now % (24 * 3600_000L)) / 60_000 * 60_000;
+        TimeZone.setDefault(new SimpleTimeZone(offset, "Noon"));
+    }
+
+    /**
+     * The settings of a user who did the setup and whose times for today (noon) were synced here.
+     */
+    public static AppSettings syncedToday(double lat, double lng) {
+        AppLauncher.finishSetup();
+        AppSettings appSettings = SharedPrefers.getAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings");
+        appSettings.imsakTime = "04:20";
+        appSettings.fajrTime = "04:30";
+        appSettings.sunriseTime = "06:00";
+        appSettings.dhuhrTime = "12:40";
+        appSettings.asrTime = "16:00";
+        appSettings.maghribTime = "18:35";
+        appSettings.ishaTime = "20:00";
+        appSettings.hijriDate = "١ رمضان ١٤٤٧";
+        appSettings.hijriMonth = 9;
+        appSettings.lastPrayerTimesSyncTime = System.currentTimeMillis();
+        appSettings.lastSyncLatitude = lat;
+        appSettings.lastSyncLongitude = lng;
+        return appSettings;
+    }
+
+    static void save(AppSettings appSettings) {
+        SharedPrefers.saveAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings", appSettings);
+    }
+
+    static AppSettings saved() {
+        return SharedPrefers.getAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings");
+    }
+
+    /**
+     * As in a new process: no subscribers left by an earlier test's screens, view models made for
+     * this test's Application (the factory keeps the first one it is given), no live fix yet.
+     */
+    public static void newProcess() throws Exception {
+        Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        MyApplication.currentLocationLatitude = AppConstants.DEFAULT_LATITUDE;
+        MyApplication.currentLocationLongitude = AppConstants.DEFAULT_LONGITUDE;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        newProcess();
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(ZONE);
+    }
+
+    @Test
+    public void homeShowsTheDatesTheNextPrayerWithItsCountdownAndInRamadanSehrAndIftar() throws Exception {
+        itIsNoon();
+        save(syncedToday(KARACHI_LAT, KARACHI_LNG));
+
+        Activity home = AppLauncher.startHost(KARACHI_LAT, KARACHI_LNG);
+
+        List<String> texts = AppLauncher.visibleTexts(home.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(new SimpleDateFormat("EEE MMM dd, yyyy").format(new Date())));
+        assertTrue(texts.toString(), texts.contains("١ رمضان ١٤٤٧"));
+        assertTrue(texts.toString(), texts.contains("Dhuhr"));
+        String countdown = ((TextView) home.findViewById(R.id.timer)).getText().toString();
+        assertTrue(countdown, countdown.matches("00:(3\\d|40):\\d\\d"));
+        assertTrue(texts.toString(), texts.contains("04:30 AM"));
+        assertTrue(texts.toString(), texts.contains("06:35 PM"));
+    }
+
+    @Test
+    public void homeSyncsWhenThePlaceMovedAndReArmsTheAlarmsThatAreOn() throws Exception {
+        AppSettings appSettings = syncedToday(KARACHI_LAT, KARACHI_LNG);
+        appSettings.isFajrAlarmOn = true;
+        appSettings.isSunriseAlarmOn = false;
+        save(appSettings);
+
+        Activity home = AppLauncher.startHost(31.5204, 74.3587);
+
+        AppSettings synced = saved();
+        assertEquals(31.5204, synced.lastSyncLatitude, 1e-6);
+        assertNotEquals("04:30", synced.fajrTime);
+        String[] fajr = synced.fajrTime.split(":");
+        long trigger = AlarmUtilityTest.alarmFor(home, HijriUtils.FAJR);
+        assertEquals(0, (trigger - AlarmUtilityTest.tomorrowAt(Integer.parseInt(fajr[0]), Integer.parseInt(fajr[1]))) % (24 * 3600_000L));
+        assertEquals(null, AlarmUtilityTest.alarmFor(home, HijriUtils.SUNRISE));
+        List<String> texts = AppLauncher.visibleTexts(home.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(synced.hijriDate));
+    }
+
+    @Test
+    public void homeSyncsOnlyAfterADayOrAMoveOf30KmOrMore() throws Exception {
+        // 10 km away the same day: the stored times stay.
+        save(syncedToday(KARACHI_LAT, KARACHI_LNG));
+        AppLauncher.startHost(KARACHI_LAT + 0.09, KARACHI_LNG);
+        assertEquals("04:30", saved().fajrTime);
+
+        // The same place a day later: new times.
+        AppSettings yesterday = syncedToday(KARACHI_LAT, KARACHI_LNG);
+        yesterday.lastPrayerTimesSyncTime -= 24 * 3600_000L;
+        save(yesterday);
+        AppLauncher.startHost(KARACHI_LAT, KARACHI_LNG);
+        assertTrue(saved().fajrTime.matches("0[3-6]:\\d\\d") && !saved().fajrTime.equals("04:30"));
+    }
+
+    @Test
+    public void eachHomeButtonOpensItsSection() throws Exception {
+        save(syncedToday(KARACHI_LAT, KARACHI_LNG));
+        Activity home = AppLauncher.startHost(KARACHI_LAT, KARACHI_LNG);
+        int[] buttons = {R.id.btnPrayers, R.id.btnQibla, R.id.btnQuran, R.id.btnDua, R.id.btnTasbeeh, R.id.btnPlayer,
+                R.id.btnMasjids, R.id.btnEssentials, R.id.btnEventCalendar, R.id.btnSettings, R.id.btnPrayerTrcking};
+        String[] screens = {"PrayerTimesFragment", "QiblaFragment", "QuranFragment", "DuasFragment", "TasbeehFragment",
+                "PlayerFragment", "MasjidFragment", "EssentialsFragment", "EventCalendarFragment", "SettingsFragment",
+                "PrayerTrackingFragment"};
+        for (int i = 0; i < buttons.length; i++) {
+            home.findViewById(buttons[i]).performClick();
+            Activity front = AppLauncher.drain(home);
+            assertEquals(screens[i], AppLauncher.screen(front).getClass().getSimpleName());
+            front.finish();
+            assertTrue(AppLauncher.drain(front) instanceof HomeActivity);
+        }
+        assertFalse(home.isFinishing());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btnPrayers).getVisibility());
+    }
+}
