@@ -315,7 +315,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             }
             // Tapping the notification opens HomeActivity with the alarm id and a HomeFragment
             // tag. Request code 0 and the same target mean all alarms share one PendingIntent;
-            // below S, FLAG_UPDATE_CURRENT makes the latest alarm's extras replace earlier ones.
+            // FLAG_UPDATE_CURRENT makes the latest alarm's extras replace earlier ones.
             Intent resultIntent = new Intent(mContext, HomeActivity.class);
             resultIntent.putExtra("key_intent_nito", alarmId);
             resultIntent.putExtra("key_activity_tag", "HomeFragment");
@@ -326,7 +326,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 resultPendingIntent =
                         stackBuilder.getPendingIntent(
                                 0,
-                                PendingIntent.FLAG_MUTABLE
+                                PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                         );
             } else {
                 resultPendingIntent =

@@ -1,0 +1,101 @@
+package com.drarinor.screens.prayers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drarinor.AlarmReceiver;
+import com.drarinor.AppLauncher;
+import com.drarinor.MyApplication;
+import com.drarinor.R;
+import com.drarinor.activities.HomeActivity;
+import com.drarinor.alarmmanager.AlarmUtilityTest;
+import com.drarinor.models.AppSettings;
+import com.drarinor.screens.home.HomeScreenTest;
+import com.drarinor.utils.HijriUtils;
+import com.drarinor.utils.SharedPrefers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.List;
+import java.util.TimeZone;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrayerScreensTest {
+
+    private static final TimeZone ZONE = TimeZone.getDefault();
+
+    @Before
+    public void setUp() throws Exception {
+        HomeScreenTest.newProcess();
+        HomeScreenTest.itIsNoon();
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(ZONE);
+    }
+
+    private static void save(AppSettings appSettings) {
+        SharedPrefers.saveAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings", appSettings);
+    }
+
+    @Test
+    public void prayersShowTheSevenTimesIn12HourFormWithTheSehrLabel() throws Exception {
+        save(HomeScreenTest.syncedToday(24.8607, 67.0011));
+        Activity prayers = AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "PrayersFragment");
+
+        List<String> texts = AppLauncher.visibleTexts(prayers.findViewById(R.id.recyclerView));
+        assertEquals("[Imsak, 04:20 AM, Fajr, Sehr, 04:30 AM, Sunrise, 06:00 AM, Dhuhr, 12:40 PM, Asr, 04:00 PM, "
+                + "Maghrib, 06:35 PM]", texts.toString());
+        assertEquals(7, ((RecyclerView) prayers.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertFalse(prayers.findViewById(R.id.errorView).isShown());
+    }
+
+    @Test
+    public void tappingThePrayerNotificationOpensHomeAndPlaysTheAzanWithinTenMinutes() throws Exception {
+        AppSettings appSettings = HomeScreenTest.syncedToday(24.8607, 67.0011);
+        appSettings.maghribTime = "11:55";
+        save(appSettings);
+        Context context = MyApplication.getApplication();
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // Two alarms fire while no screen is in front: the notification of the later one opens Home.
+        new AlarmReceiver().onReceive(context, new Intent().putExtra("key_intent_alarm", HijriUtils.FAJR));
+        new AlarmReceiver().onReceive(context, new Intent().putExtra("key_intent_alarm", HijriUtils.MAGHRIB));
+        Notification notification = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(16);
+        assertEquals("MAGHRIB Prayer", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(AlarmUtilityTest.tomorrowAt(11, 55), (long) AlarmUtilityTest.alarmFor(context, HijriUtils.MAGHRIB));
+
+        Activity home = AppLauncher.startHost(24.8607, 67.0011);
+        notification.contentIntent.send();
+        home = AppLauncher.drain(home);
+
+        assertTrue(home instanceof HomeActivity);
+        assertEquals(HijriUtils.MAGHRIB, home.getIntent().getStringExtra("key_intent_nito"));
+        assertEquals(R.raw.moazenzadeh, shadowOf(MyApplication.getApplication().mediaPlayer).getSourceResId());
+        assertTrue(home.findViewById(R.id.azanPlayingView).isShown());
+        home.findViewById(R.id.playPauseBtn).performClick();
+        assertFalse(MyApplication.getApplication().mediaPlayer.isPlaying());
+        home.findViewById(R.id.playPauseBtn).performClick();
+        assertTrue(MyApplication.getApplication().mediaPlayer.isPlaying());
+        home.findViewById(R.id.dismiss_azan_player).performClick();
+        assertNull(MyApplication.getApplication().mediaPlayer);
+        assertFalse(home.findViewById(R.id.azanPlayingView).isShown());
+    }
+}
