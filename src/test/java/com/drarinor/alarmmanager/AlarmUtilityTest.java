@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 
+import com.drarinor.screens.home.HomeScreenTest;
 import com.drarinor.utils.HijriUtils;
 
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmUtilityTest {
@@ -48,6 +50,9 @@ public class AlarmUtilityTest {
 
     @Test
     public void turnOnAlarmSetsPrayerTimePlusBothAdjustmentsAndTurnOffAlarmCancelsIt() {
+        // At noon, 00:03 has passed today whenever the test runs.
+        TimeZone zone = TimeZone.getDefault();
+        HomeScreenTest.itIsNoon();
         Calendar inAnHour = Calendar.getInstance();
         inAnHour.add(Calendar.HOUR_OF_DAY, 1);
         inAnHour.set(Calendar.SECOND, 0);
@@ -64,5 +69,6 @@ public class AlarmUtilityTest {
         AlarmUtility.turnOffAlarm(context, HijriUtils.FAJR);
         assertNull(alarmFor(context, HijriUtils.FAJR));
         assertEquals(tomorrowAt(0, 3), (long) alarmFor(context, HijriUtils.ISHA));
+        TimeZone.setDefault(zone);
     }
 }

@@ -83,7 +83,8 @@ public class HomeScreenTest {
 
     /**
      * As in a new process: no subscribers left by an earlier test's screens, view models made for
-     * this test's Application (the factory keeps the first one it is given), no live fix yet.
+     * this test's Application (the factory keeps the first one it is given), no screen in front and
+     * no live fix yet.
      */
     public static void newProcess() throws Exception {
         Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
@@ -92,6 +93,9 @@ public class HomeScreenTest {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        Field visibleActivity = MyApplication.class.getDeclaredField("visibleActivity");
+        visibleActivity.setAccessible(true);
+        visibleActivity.set(null, null);
         MyApplication.currentLocationLatitude = AppConstants.DEFAULT_LATITUDE;
         MyApplication.currentLocationLongitude = AppConstants.DEFAULT_LONGITUDE;
     }
