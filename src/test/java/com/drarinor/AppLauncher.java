@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.drarinor.activities.StartActivity;
 import com.drarinor.models.AppSettings;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +92,11 @@ public class AppLauncher {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).simulateLocation(fix);
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // A device has one application per process; the view models' shared factory keeps the one
+        // it was first made with, so each start in this JVM lets it take the new one.
+        Field viewModelFactory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        viewModelFactory.setAccessible(true);
+        viewModelFactory.set(null, null);
         TASK.clear();
         TASK.add(Robolectric.buildActivity(StartActivity.class).setup());
         return drain(TASK.get(0).get());
