@@ -21,9 +21,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.drarinor.activities.StartActivity;
 import com.drarinor.models.AppSettings;
+import com.drarinor.utils.AppConstants;
 import com.drarinor.utils.ActivityUtility;
 import com.drarinor.utils.SharedPrefers;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -92,14 +94,26 @@ public class AppLauncher {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).simulateLocation(fix);
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        // A device has one application per process; the view models' shared factory keeps the one
-        // it was first made with, so each start in this JVM lets it take the new one.
-        Field viewModelFactory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        viewModelFactory.setAccessible(true);
-        viewModelFactory.set(null, null);
+        newProcess();
         TASK.clear();
         TASK.add(Robolectric.buildActivity(StartActivity.class).setup());
         return drain(TASK.get(0).get());
+    }
+
+    /**
+     * Each start is a new process on a device, but Robolectric keeps statics between the tests of
+     * a JVM: the event bus (with earlier screens registered), the view models' shared factory
+     * (with an earlier application), the activity in front and the last location fix.
+     */
+    public static void newProcess() throws ReflectiveOperationException {
+        for (Field field : new Field[]{EventBus.class.getDeclaredField("defaultInstance"),
+                ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
+                MyApplication.class.getDeclaredField("visibleActivity")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        MyApplication.currentLocationLatitude = AppConstants.DEFAULT_LATITUDE;
+        MyApplication.currentLocationLongitude = AppConstants.DEFAULT_LONGITUDE;
     }
 
     /** The app's activities, the one in front last. */

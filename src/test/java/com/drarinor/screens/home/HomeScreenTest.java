@@ -9,27 +9,21 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.drarinor.AppLauncher;
-import com.drarinor.MyApplication;
 import com.drarinor.R;
 import com.drarinor.activities.HomeActivity;
 import com.drarinor.alarmmanager.AlarmUtilityTest;
 import com.drarinor.models.AppSettings;
-import com.drarinor.utils.AppConstants;
 import com.drarinor.utils.HijriUtils;
 import com.drarinor.utils.SharedPrefers;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -79,30 +73,6 @@ public class HomeScreenTest {
 
     static AppSettings saved() {
         return SharedPrefers.getAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings");
-    }
-
-    /**
-     * As in a new process: no subscribers left by an earlier test's screens, view models made for
-     * this test's Application (the factory keeps the first one it is given), no screen in front and
-     * no live fix yet.
-     */
-    public static void newProcess() throws Exception {
-        Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
-        defaultInstance.setAccessible(true);
-        defaultInstance.set(null, null);
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        Field visibleActivity = MyApplication.class.getDeclaredField("visibleActivity");
-        visibleActivity.setAccessible(true);
-        visibleActivity.set(null, null);
-        MyApplication.currentLocationLatitude = AppConstants.DEFAULT_LATITUDE;
-        MyApplication.currentLocationLongitude = AppConstants.DEFAULT_LONGITUDE;
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        newProcess();
     }
 
     @After

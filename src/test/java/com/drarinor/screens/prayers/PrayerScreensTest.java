@@ -43,7 +43,7 @@ public class PrayerScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeScreenTest.newProcess();
+        AppLauncher.newProcess();
         HomeScreenTest.itIsNoon();
     }
 
