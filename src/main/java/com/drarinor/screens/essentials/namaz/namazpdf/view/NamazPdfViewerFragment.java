@@ -152,6 +152,12 @@ public class NamazPdfViewerFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopPlaying();
+    }
+
     private void pausePlaying() {
         if (mp != null) {
             mp.pause();
