@@ -1,0 +1,172 @@
+package com.drarinor.screens.essentials;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drarinor.AppLauncher;
+import com.drarinor.R;
+import com.drarinor.models.AppSettings;
+import com.drarinor.utils.SharedPrefers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class EssentialsTest {
+
+    @Test
+    public void theListShowsTheExtraSectionForMethods0And7Only() throws Exception {
+        Activity home = startWithMethod(7);
+        Activity essentials = AppLauncher.open(home, "EssentialsFragment");
+        assertEquals(Arrays.asList("Wudu (Ablution)", "Ghusl"), rows(essentials));
+        assertTrue(texts(essentials).containsAll(Arrays.asList("More", "Namaz", "Taqeebaat", "Al-Baqiyaat", "Islamic Months")));
+
+        for (int method : new int[]{0, 1}) {
+            setMethod(method);
+            essentials = AppLauncher.open(click(essentials, R.id.btnBack), "EssentialsFragment");
+            assertEquals(method == 0, texts(essentials).contains("Islamic Months"));
+            assertEquals(method == 0, essentials.findViewById(R.id.other_essentials).isShown());
+        }
+    }
+
+    @Test
+    public void aGuideShowsThePdfOfTheSchoolChosenInTheSegment() throws Exception {
+        Activity guide = tapRow(AppLauncher.open(startWithMethod(1), "EssentialsFragment"), "Ghusl");
+        assertTrue(texts(guide).contains("Ghusl"));
+        assertEquals("ghusl_hanafi.pdf\n1 page", pdf(guide));
+        assertEquals("ghusl_jafari.pdf\n1 page", pdf(click(guide, R.id.jafripdf)));
+        assertEquals("ghusl_hanafi.pdf\n1 page", pdf(click(guide, R.id.hanafipdf)));
+
+        // methods 0 and 7 open the Jafri guide first
+        setMethod(0);
+        guide = tapRow(click(guide, R.id.btnBack), "Wudu (Ablution)");
+        assertEquals("wudu_jafari.pdf\n1 page", pdf(guide));
+    }
+
+    @Test
+    public void namazTaqeebaatAndBaqiyaatRowsOpenTheirPdfAndPlayAudioWhereThereIsOne() throws Exception {
+        Activity essentials = AppLauncher.open(startWithMethod(7), "EssentialsFragment");
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(65000, 0));
+        Activity list = click(essentials, R.id.notiSoundContainer);
+        assertEquals(Arrays.asList("Salat al-Fajr", "Salat al-Maghrib"), rows(list));
+        Activity viewer = tapRow(list, "Salat al-Maghrib");
+        assertEquals("namaz_maghrib.pdf\n1 page", pdf(viewer));
+        assertFalse(viewer.findViewById(R.id.playBtn).isShown());
+
+        list = click(click(click(viewer, R.id.btnBack), R.id.btnBack), R.id.azanSoundContainer);
+        assertEquals(Arrays.asList("Tasbih of Fatima al-Zahra", "Ayat al-Kursi"), rows(list));
+        viewer = tapRow(list, "Ayat al-Kursi");
+        assertEquals("taqeebaat_ayat_al_kursi.pdf\n1 page", pdf(viewer));
+
+        list = click(click(click(viewer, R.id.btnBack), R.id.btnBack), R.id.manualAdjContainer);
+        assertEquals(Arrays.asList("Dua al-Sabah", "Salat al-Layl"), rows(list));
+        viewer = click(tapRow(list, "Dua al-Sabah"), R.id.playBtn);
+        assertEquals("albakiyaat_dua_al_sabah.pdf\n1 page", pdf(viewer));
+        assertEquals(R.drawable.pause_yellow, icon(viewer));
+        Field player = AppLauncher.screen(viewer).getClass().getDeclaredField("mp");
+        player.setAccessible(true);
+        MediaPlayer mediaPlayer = (MediaPlayer) player.get(AppLauncher.screen(viewer));
+        assertTrue(mediaPlayer.isPlaying());
+        viewer = click(viewer, R.id.playBtn);
+        assertEquals(R.drawable.play_yellow, icon(viewer));
+        assertFalse(mediaPlayer.isPlaying());
+        viewer = click(viewer, R.id.playBtn);
+        assertTrue(mediaPlayer.isPlaying());
+
+        // leaving the screen stops its audio
+        click(viewer, R.id.btnBack);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
+    }
+
+    @Test
+    public void monthsThenAMonthsAamaalThenItsTextWithTheTextSize() throws Exception {
+        Activity months = click(AppLauncher.open(startWithMethod(7), "EssentialsFragment"), R.id.month_wise_dua_containter);
+        assertEquals(Arrays.asList("1: Muharram", "2: Safar", "3: Rabi al-Awwal"), rows(months).subList(0, 3));
+        Activity month = tapRow(months, "2: Safar");
+        assertTrue(texts(month).contains("Safar"));
+        assertEquals(Arrays.asList("1: Giving charity"), rows(month));
+        Activity aamaal = tapRow(month, "1: Giving charity");
+        assertEquals(Arrays.asList("Giving charity", "Charity at the start of the month."), texts(aamaal));
+
+        aamaal = click(aamaal, R.id.font_adjustmentBtn);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals(Arrays.asList("Current Size : 16"), texts(popup.getWindow().getDecorView()));
+        ((SeekBar) popup.findViewById(R.id.popUpseekbar)).setProgress(20);
+        aamaal = AppLauncher.drain(aamaal);
+        assertEquals(Arrays.asList("Current Size : 36"), texts(popup.getWindow().getDecorView()));
+        assertEquals(36, SharedPrefers.getInteger(aamaal, "text_size", 0));
+        RecyclerView text = aamaal.findViewById(R.id.recyclerview);
+        TextView description = text.getChildAt(0).findViewById(R.id.tvTextDescription);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 34, aamaal.getResources().getDisplayMetrics()),
+                description.getTextSize(), 0.01);
+    }
+
+    private static Activity startWithMethod(int method) throws Exception {
+        AppLauncher.finishSetup();
+        setMethod(method);
+        return AppLauncher.startHost(24.8607, 67.0011);
+    }
+
+    private static void setMethod(int method) {
+        AppSettings appSettings = SharedPrefers.getAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings");
+        appSettings.calculationMethod = method;
+        SharedPrefers.saveAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings", appSettings);
+    }
+
+    private static CharSequence pdf(Activity viewer) {
+        return viewer.findViewById(R.id.pdfView).getContentDescription().toString();
+    }
+
+    private static int icon(Activity viewer) {
+        return shadowOf(((ImageView) viewer.findViewById(R.id.playBtn)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View view) {
+        return AppLauncher.visibleTexts(view);
+    }
+
+    private static List<String> rows(Activity activity) {
+        return AppLauncher.visibleTexts(activity.findViewById(R.id.recyclerview));
+    }
+
+    private static Activity click(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        return AppLauncher.drain(activity);
+    }
+
+    private static Activity tapRow(Activity list, String title) throws InterruptedException {
+        RecyclerView recyclerView = list.findViewById(R.id.recyclerview);
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            View row = recyclerView.getChildAt(i);
+            if (AppLauncher.visibleTexts(row).contains(title)) {
+                row.performClick();
+            }
+        }
+        return AppLauncher.drain(list);
+    }
+}
