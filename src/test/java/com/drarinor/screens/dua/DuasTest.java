@@ -179,12 +179,13 @@ public class DuasTest {
         return AppLauncher.drain(duas);
     }
 
-    private static Activity click(Activity activity, int id) throws InterruptedException {
+    /** Taps the view and lets the app answer; also used by the essentials tests. */
+    public static Activity click(Activity activity, int id) throws InterruptedException {
         activity.findViewById(id).performClick();
         return AppLauncher.drain(activity);
     }
 
-    private static Activity tapRow(Activity list, String title) throws InterruptedException {
+    public static Activity tapRow(Activity list, String title) throws InterruptedException {
         RecyclerView recyclerView = list.findViewById(R.id.recyclerview);
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             View row = recyclerView.getChildAt(i);

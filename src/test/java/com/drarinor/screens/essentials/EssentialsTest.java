@@ -3,6 +3,8 @@ package com.drarinor.screens.essentials;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.drarinor.screens.dua.DuasTest.click;
+import static com.drarinor.screens.dua.DuasTest.tapRow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -152,21 +154,5 @@ public class EssentialsTest {
 
     private static List<String> rows(Activity activity) {
         return AppLauncher.visibleTexts(activity.findViewById(R.id.recyclerview));
-    }
-
-    private static Activity click(Activity activity, int id) throws InterruptedException {
-        activity.findViewById(id).performClick();
-        return AppLauncher.drain(activity);
-    }
-
-    private static Activity tapRow(Activity list, String title) throws InterruptedException {
-        RecyclerView recyclerView = list.findViewById(R.id.recyclerview);
-        for (int i = 0; i < recyclerView.getChildCount(); i++) {
-            View row = recyclerView.getChildAt(i);
-            if (AppLauncher.visibleTexts(row).contains(title)) {
-                row.performClick();
-            }
-        }
-        return AppLauncher.drain(list);
     }
 }
