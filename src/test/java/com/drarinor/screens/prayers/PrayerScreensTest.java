@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,5 +98,28 @@ public class PrayerScreensTest {
         home.findViewById(R.id.dismiss_azan_player).performClick();
         assertNull(MyApplication.getApplication().mediaPlayer);
         assertFalse(home.findViewById(R.id.azanPlayingView).isShown());
+    }
+    @Test
+    public void alarmsTurnEachPrayerOnOrOffAndKeepItsOffsetWithinBounds() throws Exception {
+        AppSettings appSettings = HomeScreenTest.syncedToday(24.8607, 67.0011);
+        appSettings.isFajrAlarmOn = false;
+        appSettings.isIshaAlarmOn = true;
+        save(appSettings);
+        Activity alarms = AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "AlarmsFragment");
+
+        alarms.findViewById(R.id.fajrOnOff).performClick();
+        for (int i = 0; i <= HijriUtils.ALARM_ADJUSTMENT_MAX; i++) {
+            alarms.findViewById(R.id.fajrAdd).performClick();
+        }
+        alarms.findViewById(R.id.ishaOnOff).performClick();
+        AppLauncher.drain(alarms);
+
+        assertEquals("+30 min", ((TextView) alarms.findViewById(R.id.tvFajrAdjustTime)).getText().toString());
+        AppSettings saved = SharedPrefers.getAppSettings(alarms, "thecall_pref_app_settings");
+        assertEquals(HijriUtils.ALARM_ADJUSTMENT_MAX, saved.alarmAdjustmentFajr);
+        assertTrue(saved.isFajrAlarmOn);
+        assertFalse(saved.isIshaAlarmOn);
+        assertEquals(AlarmUtilityTest.tomorrowAt(5, 0), (long) AlarmUtilityTest.alarmFor(alarms, HijriUtils.FAJR));
+        assertNull(AlarmUtilityTest.alarmFor(alarms, HijriUtils.ISHA));
     }
 }
