@@ -396,6 +396,7 @@ public class PrayerTrackingFragment extends Fragment {
                 // Writes a record with all five statuses 0 whatever prayer was tapped, and clears
                 // all five on the row.
                 list.get(position).setId(realmDbHandler.addSingleDayPrayersStatus(date, 0, 0, 0, 0, 0));
+                list.get(position).setDataExist(true);
                 list.get(position).setFjr(0);
                 list.get(position).setDhuhr(0);
                 list.get(position).setAsr(0);
