@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -32,9 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +126,31 @@ public class PrayerScreensTest {
         assertFalse(saved.isIshaAlarmOn);
         assertEquals(AlarmUtilityTest.tomorrowAt(5, 0), (long) AlarmUtilityTest.alarmFor(alarms, HijriUtils.FAJR));
         assertNull(AlarmUtilityTest.alarmFor(alarms, HijriUtils.ISHA));
+    }
+    private static String monthShown(Activity calendar) {
+        return ((TextView) calendar.findViewById(R.id.month_name)).getText() + " "
+                + ((RecyclerView) calendar.findViewById(R.id.prayerTracking_recyclerview)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void monthlyTimetableShowsTheMonthsRowsFromTheServerAndOtherMonths() throws Exception {
+        save(HomeScreenTest.syncedToday(24.8607, 67.0011));
+        Activity calendar = AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "PrayerCalendarFragment");
+        Calendar month = Calendar.getInstance();
+        assertEquals(new SimpleDateFormat("MMM yyyy", Locale.ENGLISH).format(month.getTime()) + " "
+                + month.getActualMaximum(Calendar.DAY_OF_MONTH), monthShown(calendar));
+
+        calendar.findViewById(R.id.monthBack).performClick();
+        AppLauncher.drain(calendar);
+        month.add(Calendar.MONTH, -1);
+        assertEquals(new SimpleDateFormat("MMM yyyy", Locale.ENGLISH).format(month.getTime()) + " "
+                + month.getActualMaximum(Calendar.DAY_OF_MONTH), monthShown(calendar));
+
+        calendar.findViewById(R.id.month_name).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, Calendar.FEBRUARY, 10);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        AppLauncher.drain(calendar);
+        assertEquals("Feb 2024 29", monthShown(calendar));
     }
 }
