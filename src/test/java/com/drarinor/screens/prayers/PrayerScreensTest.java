@@ -153,4 +153,26 @@ public class PrayerScreensTest {
         AppLauncher.drain(calendar);
         assertEquals("Feb 2024 29", monthShown(calendar));
     }
+    private static String yearShown(Activity ramzan) {
+        int days = ((RecyclerView) ramzan.findViewById(R.id.prayerTracking_recyclerview)).getAdapter().getItemCount();
+        return ((TextView) ramzan.findViewById(R.id.hijri_year_number)).getText() + " "
+                + ((TextView) ramzan.findViewById(R.id.year_number)).getText() + " " + (days == 29 || days == 30);
+    }
+
+    @Test
+    public void ramadanTimetableShowsRamadanOfTheHijriYearAndOtherYears() throws Exception {
+        AppSettings appSettings = HomeScreenTest.syncedToday(24.8607, 67.0011);
+        appSettings.hijriYear = "1447";
+        save(appSettings);
+        Activity ramzan = AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "RamzanCalendarFragment");
+        assertEquals("١٤٤٧ 2026 true", yearShown(ramzan));
+
+        ramzan.findViewById(R.id.monthBack).performClick();
+        AppLauncher.drain(ramzan);
+        assertEquals("١٤٤٦ 2025 true", yearShown(ramzan));
+        ramzan.findViewById(R.id.monthForword).performClick();
+        ramzan.findViewById(R.id.monthForword).performClick();
+        AppLauncher.drain(ramzan);
+        assertEquals("١٤٤٨ 2027 true", yearShown(ramzan));
+    }
 }
