@@ -12,6 +12,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -174,5 +176,24 @@ public class PrayerScreensTest {
         ramzan.findViewById(R.id.monthForword).performClick();
         AppLauncher.drain(ramzan);
         assertEquals("١٤٤٨ 2027 true", yearShown(ramzan));
+    }
+    @Test
+    public void refreshingTheLocationShowsTheNewPlacesTimings() throws Exception {
+        save(HomeScreenTest.syncedToday(24.8607, 67.0011));
+        Activity prayers = AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "PrayersFragment");
+        Location lahore = new Location(LocationManager.GPS_PROVIDER);
+        lahore.setLatitude(31.5204);
+        lahore.setLongitude(74.3587);
+        shadowOf(prayers.getSystemService(LocationManager.class)).simulateLocation(lahore);
+
+        prayers.findViewById(R.id.refreshBtn).performClick();
+        AppLauncher.drain(prayers);
+
+        AppSettings synced = SharedPrefers.getAppSettings(prayers, "thecall_pref_app_settings");
+        assertEquals(31.5204, synced.lastSyncLatitude, 1e-6);
+        List<String> texts = AppLauncher.visibleTexts(prayers.findViewById(R.id.recyclerView));
+        String fajr = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new SimpleDateFormat("HH:mm").parse(synced.fajrTime));
+        assertEquals(texts.toString(), texts.indexOf("Sehr") + 1, texts.indexOf(fajr));
+        assertFalse(texts.contains("04:30 AM"));
     }
 }

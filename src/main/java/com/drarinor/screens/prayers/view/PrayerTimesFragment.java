@@ -263,20 +263,7 @@ public class PrayerTimesFragment extends BaseFragment {
         // Settings are re-read so the timings reflect what was just saved.
         appSettings = SharedPrefers.getAppSettings(requireContext(), "thecall_pref_app_settings");
 
-        namazTimingsList = new ArrayList<>();
-
-        // Unlike initRecyclerViewAndAdapter, titles here are fixed English strings and no row is
-        // given the sehr flag argument.
-        namazTimingsList.add(new Namaz("Imsak", appSettings.imsakTime));
-        namazTimingsList.add(new Namaz("Fajr", appSettings.fajrTime));
-        namazTimingsList.add(new Namaz("Sunrise", appSettings.sunriseTime));
-        namazTimingsList.add(new Namaz("Dhuhr", appSettings.dhuhrTime));
-        namazTimingsList.add(new Namaz("Asr", appSettings.asrTime));
-        namazTimingsList.add(new Namaz("Maghrib", appSettings.maghribTime));
-        namazTimingsList.add(new Namaz("Isha", appSettings.ishaTime));
-
-        adapter.setData(namazTimingsList);
-        adapter.notifyDataSetChanged();
+        initRecyclerViewAndAdapter();
 
         binding.locationTV.setText("Loading...");
 
