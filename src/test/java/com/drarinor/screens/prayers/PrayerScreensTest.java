@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.DatePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -195,5 +196,23 @@ public class PrayerScreensTest {
         String fajr = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new SimpleDateFormat("HH:mm").parse(synced.fajrTime));
         assertEquals(texts.toString(), texts.indexOf("Sehr") + 1, texts.indexOf(fajr));
         assertFalse(texts.contains("04:30 AM"));
+    }
+    @Test
+    public void anAlarmFiringWithTheAppInFrontShowsTheInAppAlertAndReArmsThePrayer() throws Exception {
+        save(HomeScreenTest.syncedToday(24.8607, 67.0011));
+        Activity home = AppLauncher.startHost(24.8607, 67.0011);
+        new AlarmReceiver().onReceive(home, new Intent().putExtra("key_intent_alarm", HijriUtils.ISHA));
+        AppLauncher.drain(home);
+
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertEquals("[ISHA Prayer, It's time for Isha Prayer.]", AppLauncher.visibleTexts(alert.findViewById(R.id.tvTitle).getRootView())
+                .subList(0, 2).toString());
+        assertTrue(shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+        assertEquals(AlarmUtilityTest.tomorrowAt(20, 0) - 24 * 3600_000L, (long) AlarmUtilityTest.alarmFor(home, HijriUtils.ISHA));
+
+        alert.findViewById(R.id.playBtn).performClick();
+        assertFalse(alert.isShowing());
+        assertTrue(MyApplication.getApplication().mediaPlayer.isPlaying());
     }
 }
