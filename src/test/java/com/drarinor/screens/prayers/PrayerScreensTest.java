@@ -173,9 +173,10 @@ public class PrayerScreensTest {
         ramzan.findViewById(R.id.monthBack).performClick();
         AppLauncher.drain(ramzan);
         assertEquals("١٤٤٦ 2025 true", yearShown(ramzan));
-        ramzan.findViewById(R.id.monthForword).performClick();
-        ramzan.findViewById(R.id.monthForword).performClick();
-        AppLauncher.drain(ramzan);
+        for (int year = 1447; year <= 1448; year++) {
+            ramzan.findViewById(R.id.monthForword).performClick();
+            AppLauncher.drain(ramzan);
+        }
         assertEquals("١٤٤٨ 2027 true", yearShown(ramzan));
     }
     @Test
