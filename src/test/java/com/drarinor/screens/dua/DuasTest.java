@@ -1,5 +1,6 @@
 package com.drarinor.screens.dua;
 
+import static com.drarinor.screens.settings.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +65,7 @@ public class DuasTest {
         assertEquals(new ArrayList<String>(), rows(duas));
 
         duas = search(duas, "");
-        duas = click(duas, R.id.fvrt_list);
+        duas = tap(duas, R.id.fvrt_list);
         assertFalse(duas.findViewById(R.id.recyclerview).isShown());
         assertTrue(texts(duas).contains("No favourite duas yet"));
     }
@@ -74,10 +75,10 @@ public class DuasTest {
         Activity dua = tapRow(AppLauncher.open(home, "DuasFragment"), "2: Dua Tawassul");
         assertEquals("dua_tawassul.pdf\n1 page", dua.findViewById(R.id.pdfView).getContentDescription());
 
-        dua = click(dua, R.id.fvrt_ic);
+        dua = tap(dua, R.id.fvrt_ic);
         assertTrue(SharedPrefers.getAppSettings(dua, "thecall_pref_app_settings").favoriteDuaHashMap.get(2));
 
-        dua = click(dua, R.id.playBtn);
+        dua = tap(dua, R.id.playBtn);
         assertTrue(cached(dua, "dua_tawassul.mp3").length() > 0);
         SeekBar seekBar = dua.findViewById(R.id.seekbar);
         assertTrue(seekBar.isShown());
@@ -96,7 +97,7 @@ public class DuasTest {
         String elapsed = ((TextView) dua.findViewById(R.id.elapsed_time)).getText().toString();
         assertTrue(elapsed, elapsed.compareTo("00:32") >= 0);
 
-        Activity duas = click(click(dua, R.id.btnBack), R.id.fvrt_list);
+        Activity duas = tap(tap(dua, R.id.btnBack), R.id.fvrt_list);
         assertEquals(Arrays.asList("2: Dua Tawassul"), rows(duas));
     }
 
@@ -136,21 +137,21 @@ public class DuasTest {
         assertEquals(R.drawable.pause_yellow, icon(dua));
 
         // a cached file shorter than the server's is fetched again before it plays
-        Activity duas = AppLauncher.open(click(dua, R.id.btnBack), "DuasFragment");
+        Activity duas = AppLauncher.open(tap(dua, R.id.btnBack), "DuasFragment");
         dua = tapRow(duas, "1: Dua Kumayl");
-        dua = click(dua, R.id.playBtn);
+        dua = tap(dua, R.id.playBtn);
         long whole = cached(dua, "dua_kumayl.mp3").length();
         try (RandomAccessFile part = new RandomAccessFile(cached(dua, "dua_kumayl.mp3"), "rw")) {
             part.setLength(whole / 2);
         }
-        dua = click(tapRow(click(dua, R.id.btnBack), "1: Dua Kumayl"), R.id.playBtn);
+        dua = tap(tapRow(tap(dua, R.id.btnBack), "1: Dua Kumayl"), R.id.playBtn);
         assertEquals(whole, cached(dua, "dua_kumayl.mp3").length());
 
         // offline: a cached dua still plays, one not downloaded tells there is no connection
         shadowOf(dua.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        dua = click(tapRow(click(dua, R.id.btnBack), "1: Dua Kumayl"), R.id.playBtn);
+        dua = tap(tapRow(tap(dua, R.id.btnBack), "1: Dua Kumayl"), R.id.playBtn);
         assertEquals(R.drawable.pause_yellow, icon(dua));
-        dua = click(tapRow(click(dua, R.id.btnBack), "2: Dua Tawassul"), R.id.playBtn);
+        dua = tap(tapRow(tap(dua, R.id.btnBack), "2: Dua Tawassul"), R.id.playBtn);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Couldn't connect to Internet ...!", shadowOf(dialog).getMessage().toString());
@@ -177,12 +178,6 @@ public class DuasTest {
     private static Activity search(Activity duas, String text) throws InterruptedException {
         ((EditText) duas.findViewById(R.id.searchTv)).setText(text);
         return AppLauncher.drain(duas);
-    }
-
-    /** Taps the view and lets the app answer; also used by the essentials tests. */
-    public static Activity click(Activity activity, int id) throws InterruptedException {
-        activity.findViewById(id).performClick();
-        return AppLauncher.drain(activity);
     }
 
     public static Activity tapRow(Activity list, String title) throws InterruptedException {

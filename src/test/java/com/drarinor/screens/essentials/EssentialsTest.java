@@ -3,7 +3,7 @@ package com.drarinor.screens.essentials;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.drarinor.screens.dua.DuasTest.click;
+import static com.drarinor.screens.settings.Taps.tap;
 import static com.drarinor.screens.dua.DuasTest.tapRow;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +46,7 @@ public class EssentialsTest {
 
         for (int method : new int[]{0, 1}) {
             setMethod(method);
-            essentials = AppLauncher.open(click(essentials, R.id.btnBack), "EssentialsFragment");
+            essentials = AppLauncher.open(tap(essentials, R.id.btnBack), "EssentialsFragment");
             assertEquals(method == 0, texts(essentials).contains("Islamic Months"));
             assertEquals(method == 0, essentials.findViewById(R.id.other_essentials).isShown());
         }
@@ -57,12 +57,12 @@ public class EssentialsTest {
         Activity guide = tapRow(AppLauncher.open(startWithMethod(1), "EssentialsFragment"), "Ghusl");
         assertTrue(texts(guide).contains("Ghusl"));
         assertEquals("ghusl_hanafi.pdf\n1 page", pdf(guide));
-        assertEquals("ghusl_jafari.pdf\n1 page", pdf(click(guide, R.id.jafripdf)));
-        assertEquals("ghusl_hanafi.pdf\n1 page", pdf(click(guide, R.id.hanafipdf)));
+        assertEquals("ghusl_jafari.pdf\n1 page", pdf(tap(guide, R.id.jafripdf)));
+        assertEquals("ghusl_hanafi.pdf\n1 page", pdf(tap(guide, R.id.hanafipdf)));
 
         // methods 0 and 7 open the Jafri guide first
         setMethod(0);
-        guide = tapRow(click(guide, R.id.btnBack), "Wudu (Ablution)");
+        guide = tapRow(tap(guide, R.id.btnBack), "Wudu (Ablution)");
         assertEquals("wudu_jafari.pdf\n1 page", pdf(guide));
     }
 
@@ -70,40 +70,40 @@ public class EssentialsTest {
     public void namazTaqeebaatAndBaqiyaatRowsOpenTheirPdfAndPlayAudioWhereThereIsOne() throws Exception {
         Activity essentials = AppLauncher.open(startWithMethod(7), "EssentialsFragment");
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(65000, 0));
-        Activity list = click(essentials, R.id.notiSoundContainer);
+        Activity list = tap(essentials, R.id.notiSoundContainer);
         assertEquals(Arrays.asList("Salat al-Fajr", "Salat al-Maghrib"), rows(list));
         Activity viewer = tapRow(list, "Salat al-Maghrib");
         assertEquals("namaz_maghrib.pdf\n1 page", pdf(viewer));
         assertFalse(viewer.findViewById(R.id.playBtn).isShown());
 
-        list = click(click(click(viewer, R.id.btnBack), R.id.btnBack), R.id.azanSoundContainer);
+        list = tap(tap(tap(viewer, R.id.btnBack), R.id.btnBack), R.id.azanSoundContainer);
         assertEquals(Arrays.asList("Tasbih of Fatima al-Zahra", "Ayat al-Kursi"), rows(list));
         viewer = tapRow(list, "Ayat al-Kursi");
         assertEquals("taqeebaat_ayat_al_kursi.pdf\n1 page", pdf(viewer));
 
-        list = click(click(click(viewer, R.id.btnBack), R.id.btnBack), R.id.manualAdjContainer);
+        list = tap(tap(tap(viewer, R.id.btnBack), R.id.btnBack), R.id.manualAdjContainer);
         assertEquals(Arrays.asList("Dua al-Sabah", "Salat al-Layl"), rows(list));
-        viewer = click(tapRow(list, "Dua al-Sabah"), R.id.playBtn);
+        viewer = tap(tapRow(list, "Dua al-Sabah"), R.id.playBtn);
         assertEquals("albakiyaat_dua_al_sabah.pdf\n1 page", pdf(viewer));
         assertEquals(R.drawable.pause_yellow, icon(viewer));
         Field player = AppLauncher.screen(viewer).getClass().getDeclaredField("mp");
         player.setAccessible(true);
         MediaPlayer mediaPlayer = (MediaPlayer) player.get(AppLauncher.screen(viewer));
         assertTrue(mediaPlayer.isPlaying());
-        viewer = click(viewer, R.id.playBtn);
+        viewer = tap(viewer, R.id.playBtn);
         assertEquals(R.drawable.play_yellow, icon(viewer));
         assertFalse(mediaPlayer.isPlaying());
-        viewer = click(viewer, R.id.playBtn);
+        viewer = tap(viewer, R.id.playBtn);
         assertTrue(mediaPlayer.isPlaying());
 
         // leaving the screen stops its audio
-        click(viewer, R.id.btnBack);
+        tap(viewer, R.id.btnBack);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
     }
 
     @Test
     public void monthsThenAMonthsAamaalThenItsTextWithTheTextSize() throws Exception {
-        Activity months = click(AppLauncher.open(startWithMethod(7), "EssentialsFragment"), R.id.month_wise_dua_containter);
+        Activity months = tap(AppLauncher.open(startWithMethod(7), "EssentialsFragment"), R.id.month_wise_dua_containter);
         assertEquals(Arrays.asList("1: Muharram", "2: Safar", "3: Rabi al-Awwal"), rows(months).subList(0, 3));
         Activity month = tapRow(months, "2: Safar");
         assertTrue(texts(month).contains("Safar"));
@@ -111,7 +111,7 @@ public class EssentialsTest {
         Activity aamaal = tapRow(month, "1: Giving charity");
         assertEquals(Arrays.asList("Giving charity", "Charity at the start of the month."), texts(aamaal));
 
-        aamaal = click(aamaal, R.id.font_adjustmentBtn);
+        aamaal = tap(aamaal, R.id.font_adjustmentBtn);
         Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals(Arrays.asList("Current Size : 16"), texts(popup.getWindow().getDecorView()));
         ((SeekBar) popup.findViewById(R.id.popUpseekbar)).setProgress(20);
