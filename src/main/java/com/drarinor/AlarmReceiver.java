@@ -106,9 +106,9 @@ public class AlarmReceiver extends BroadcastReceiver {
             };
 
 
-            // Either check counts as foreground. In that case only the in-app alert appears, with
-            // no sound and no system notification.
-            if (isAppInForeground(context) || MyApplication.isActivityVisible()) {
+            // Only an activity of the app in front counts as foreground. In that case only the
+            // in-app alert appears, with no sound and no system notification.
+            if (MyApplication.isActivityVisible()) {
                 mHandler.obtainMessage(1, alarmId).sendToTarget();
                 setAlarmAgain(context,alarmId);
             }else{

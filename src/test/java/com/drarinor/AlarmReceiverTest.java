@@ -3,11 +3,14 @@ package com.drarinor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import com.drarinor.activities.HomeActivity;
 import com.drarinor.alarmmanager.AlarmUtilityTest;
 import com.drarinor.models.AppSettings;
 import com.drarinor.utils.HijriUtils;
@@ -16,26 +19,37 @@ import com.drarinor.utils.SharedPrefers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
 
     @Test
-    public void inTheBackgroundPostsTheNotificationWithTheChosenSoundAndRearmsThePrayer() {
+    public void withItsTaskListedButNoActivityInFrontPostsTheNotificationWithTheChosenSoundAndRearmsThePrayer() throws Exception {
+        AppLauncher.newProcess();
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Context context = MyApplication.getApplication();
+        // On a device the app's task stays listed after the user leaves with Home.
+        ActivityManager.RecentTaskInfo taskInfo = new ActivityManager.RecentTaskInfo();
+        taskInfo.topActivity = new ComponentName(context, HomeActivity.class);
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        shadowOf(task).setTaskInfo(taskInfo);
+        shadowOf(context.getSystemService(ActivityManager.class)).setAppTasks(List.of(task));
         AppSettings appSettings = SharedPrefers.getAppSettings(context, "thecall_pref_app_settings");
         appSettings.notificationSound = 5;
-        appSettings.fajrTime = "00:00";
+        appSettings.asrTime = "00:00";
         SharedPrefers.saveAppSettings(context, "thecall_pref_app_settings", appSettings);
 
-        new AlarmReceiver().onReceive(context, new Intent().putExtra("key_intent_alarm", HijriUtils.FAJR));
+        new AlarmReceiver().onReceive(context, new Intent().putExtra("key_intent_alarm", HijriUtils.ASR));
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notificationManager).getNotification(16);
-        assertEquals("FAJR Prayer", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("ASR Prayer", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(HijriUtils.ASR, notification.getChannelId());
         assertEquals(R.raw.arabic_instrum_oud, shadowOf(MyApplication.getApplication().mediaPlayer).getSourceResId());
-        assertEquals(AlarmUtilityTest.tomorrowAt(0, 0), (long) AlarmUtilityTest.alarmFor(context, HijriUtils.FAJR));
+        assertEquals(AlarmUtilityTest.tomorrowAt(0, 0), (long) AlarmUtilityTest.alarmFor(context, HijriUtils.ASR));
     }
 }

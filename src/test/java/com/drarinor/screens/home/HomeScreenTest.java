@@ -15,6 +15,7 @@ import com.drarinor.R;
 import com.drarinor.activities.HomeActivity;
 import com.drarinor.alarmmanager.AlarmUtilityTest;
 import com.drarinor.models.AppSettings;
+import com.drarinor.screens.settings.Taps;
 import com.drarinor.utils.HijriUtils;
 import com.drarinor.utils.SharedPrefers;
 
@@ -41,9 +42,14 @@ public class HomeScreenTest {
      * depends on the time of day is the same whenever the test runs.
      */
     public static void itIsNoon() {
+        itIsAt(12 * 60);
+    }
+
+    /** Makes the device's zone one where it is now that minute of the day. */
+    static void itIsAt(int minuteOfDay) {
         long now = System.currentTimeMillis();
-        int offset = (int) (12 * 3600_000L - now % (24 * 3600_000L)) / 60_000 * 60_000;
-        TimeZone.setDefault(new SimpleTimeZone(offset, "Noon"));
+        int offset = (int) (minuteOfDay * 60_000L - now % (24 * 3600_000L)) / 60_000 * 60_000;
+        TimeZone.setDefault(new SimpleTimeZone(offset, "At"));
     }
 
     /**
@@ -130,6 +136,28 @@ public class HomeScreenTest {
         save(yesterday);
         AppLauncher.startHost(KARACHI_LAT, KARACHI_LNG);
         assertTrue(saved().fajrTime.matches("0[3-6]:\\d\\d") && !saved().fajrTime.equals("04:30"));
+    }
+
+    @Test
+    public void aNewAsrMethodInSettingsMovesTheNextPrayerAndCountdownToTheNewTimes() throws Exception {
+        AppLauncher.finishSetup();
+        AppLauncher.startHost(51.5074, -0.1278);
+        String[] standardAsr = saved().asrTime.split(":");
+        // A minute after the Standard Asr: Maghrib is next, and Hanafi's Asr is still to come.
+        itIsAt(Integer.parseInt(standardAsr[0]) * 60 + Integer.parseInt(standardAsr[1]) + 1);
+        Activity home = AppLauncher.startHost(51.5074, -0.1278);
+        assertEquals("Maghrib", ((TextView) home.findViewById(R.id.upcomingPrayerNameText)).getText().toString());
+
+        Activity method = Taps.tap(Taps.tap(home, R.id.btnSettings), R.id.calculationMethodsContainer);
+        home = Taps.tap(Taps.tap(Taps.tap(method, R.id.btnHanafi), R.id.btnBack), R.id.btnBack);
+
+        String[] hanafiAsr = saved().asrTime.split(":");
+        int minutesLeft = (Integer.parseInt(hanafiAsr[0]) - Integer.parseInt(standardAsr[0])) * 60
+                + Integer.parseInt(hanafiAsr[1]) - Integer.parseInt(standardAsr[1]) - 1;
+        assertTrue(saved().asrTime, minutesLeft > 0);
+        assertEquals("Asr", ((TextView) home.findViewById(R.id.upcomingPrayerNameText)).getText().toString());
+        String[] countdown = ((TextView) home.findViewById(R.id.timer)).getText().toString().split(":");
+        assertEquals(minutesLeft, Integer.parseInt(countdown[0]) * 60 + Integer.parseInt(countdown[1]), 1);
     }
 
     @Test

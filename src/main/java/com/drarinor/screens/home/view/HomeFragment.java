@@ -82,11 +82,8 @@ public class HomeFragment extends BaseFragment {
         if (isLocationChanged || isTimeToSync) {
             showProgress();
             viewModel.loadNamazTimingsData(latitude, longitude, calculationMethod, school);
-            // The observer is attached only when a sync is started. Otherwise
-            // processResponseResult never runs, and the screen relies on the stored settings that
-            // onResume reads.
-            viewModel.getNamazTimingsData().observe(requireActivity(), this::processResponseResult);
         }
+        viewModel.getNamazTimingsData().observe(requireActivity(), this::processResponseResult);
     }
 
     private void startObserver() {
