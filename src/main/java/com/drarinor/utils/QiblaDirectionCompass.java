@@ -85,7 +85,7 @@ public class QiblaDirectionCompass extends Service implements SensorEventListene
         userLoc.setLatitude(MyApplication.currentLocationLatitude);
         userLoc.setAltitude(MyApplication.currentLocationAltitude);
         // degree and azimuth start from the same rounded heading. Only azimuth is corrected for
-        // declination, and degree drives the face and the highlight.
+        // declination, and degree drives the face.
         float degree = Math.round(event.values[0]);
         float azimuth = Math.round(event.values[0]);
 
@@ -105,7 +105,7 @@ public class QiblaDirectionCompass extends Service implements SensorEventListene
                 userLoc.getLongitude()).floatValue(), Double.valueOf(
                 userLoc.getAltitude()).floatValue(), System
                 .currentTimeMillis());
-        azimuth -= geoField.getDeclination(); // converts magnetic north into true north
+        azimuth += geoField.getDeclination(); // converts magnetic north into true north
 
         //the azimuth should be the degree we're standing(east --> 90°,south --> 180°, west --> 270°, north --> 360° or 0°)
         //this is not the values we want to show to the user but we need it to calculate the needle_angle (our rotation angle)
@@ -118,9 +118,9 @@ public class QiblaDirectionCompass extends Service implements SensorEventListene
             needle_angle = needle_angle + 360;
         }
 
-        // The check uses the raw rounded heading, not needle_angle, so the highlight does not
-        // depend on the user's location.
-        if ((degree >= 260 && degree <= 270))
+        // The highlight shows while the needle points within 5 degrees of straight up.
+        float fromUp = Math.abs(needle_angle % 360);
+        if (fromUp <= 5 || fromUp >= 355)
         {
             this.circle_qibla.setAlpha(1.0f);
             this.placeHolerTv.setText(R.string.approx_direcrions_text);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
@@ -75,6 +76,28 @@ public class QiblaFragmentTest {
                 .setSensor(orientation).setValues(new float[]{300, 0, 0}).build());
         assertEquals(0.5f, qibla.findViewById(R.id.makkah_circle).getAlpha(), 0);
         assertEquals(qibla.getString(R.string.compass_default_text), ((TextView) qibla.findViewById(R.id.tvPlaceholderText)).getText().toString());
+    }
+
+    @Test
+    public void theNeedleAndTheFacingTextFollowTheTrueHeadingWhereTheDeclinationIsLarge() throws Exception {
+        Activity qibla = AppLauncher.open(AppLauncher.startHost(49.2827, -123.1207), "QiblaFragment");
+        Location vancouver = new Location("test");
+        vancouver.setLatitude(49.2827);
+        vancouver.setLongitude(-123.1207);
+        Location kaaba = new Location("test");
+        kaaba.setLatitude(21.4225);
+        kaaba.setLongitude(39.8262);
+        float bearing = (vancouver.bearingTo(kaaba) + 360) % 360;
+        float declination = new GeomagneticField(49.2827f, -123.1207f, 0, System.currentTimeMillis()).getDeclination();
+        // The magnetic heading of a user who faces Makkah: the true heading less the declination.
+        float heading = (Math.round(bearing - declination) + 360) % 360;
+
+        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(orientation).setValues(new float[]{heading, 0, 0}).build());
+
+        assertEquals(0, apart(rotation(qibla.findViewById(R.id.needle)), bearing - (heading + declination)), 1);
+        assertEquals(1f, qibla.findViewById(R.id.makkah_circle).getAlpha(), 0);
+        assertEquals(qibla.getString(R.string.approx_direcrions_text), ((TextView) qibla.findViewById(R.id.tvPlaceholderText)).getText().toString());
     }
 
     @Test
