@@ -164,20 +164,25 @@ public class QuranScreensTest {
     @Test
     public void translationSettingsNeedAWriterKeepTheSavedOneAndNoneClearsThem() throws Exception {
         Activity home = home();
+        AppSettings saved = settings();
+        saved.languageCode = "ur";
+        saved.translationIdentifier = "ur.maududi";
+        SharedPrefers.saveAppSettings(home, "thecall_pref_app_settings", saved);
         Activity settings = AppLauncher.open(home, "TranslationSettingFragment");
-        // Hindi has no writer on the server: Done asks for one and saves nothing.
-        row(settings, R.id.languges_rcv, 2).performClick();
+        // English after the saved Urdu, with no English writer tapped: Done asks for one and
+        // saves nothing.
+        row(settings, R.id.languges_rcv, 3).performClick();
         AppLauncher.drain(settings);
         settings.findViewById(R.id.text_done).performClick();
         AppLauncher.drain(settings);
         assertTrue(texts(ShadowDialog.getLatestDialog()).contains("Please select writer"));
         ShadowDialog.getLatestDialog().dismiss();
-        assertEquals("nill", settings().languageCode);
+        assertEquals(List.of("ur", "ur.maududi"), List.of(settings().languageCode, settings().translationIdentifier));
         settings.finish();
         AppLauncher.drain(settings);
 
         // The saved language and writer come pre-selected, and Done keeps them.
-        AppSettings saved = settings();
+        saved = settings();
         saved.languageCode = "en";
         saved.translationIdentifier = "en.sahih";
         SharedPrefers.saveAppSettings(home, "thecall_pref_app_settings", saved);

@@ -134,7 +134,8 @@ public class RecitationFragmentTest {
         Activity home = home();
         Activity fatihah = openSurah(home, 1, true);
         List<String> texts = texts(fatihah);
-        assertTrue(texts.toString(), texts.contains("Total Ayah:6") && !texts.get(3).endsWith(") ") && texts.get(4).endsWith(" (1) "));
+        assertTrue(texts.toString(), texts.contains("Total Ayah:7") && texts.get(3).endsWith(" (1) "));
+        assertTrue(((TextView) row(fatihah, R.id.recyclerview, 6).findViewById(R.id.tvText)).getText().toString().endsWith(" (7) "));
         fatihah.finish();
         AppLauncher.drain(fatihah);
 

@@ -62,11 +62,13 @@ public class TranslationWriterAdoptor extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Keeps the caller's list. A row already selected (the saved writer) counts as picked.
+     * Keeps the caller's list. A row already selected (the saved writer) counts as picked; with
+     * none, no writer is picked, not even the previous language's.
      */
     public void setData(ArrayList<Edition> list) {
         this.list = list;
         notifyDataSetChanged();
+        fragment.setwriter(null);
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isSelected()) {
                 fragment.setwriter(list.get(i).getIdentifier());
