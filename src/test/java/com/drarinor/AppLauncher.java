@@ -49,9 +49,9 @@ import stubservers.StubServers;
  * The host's part in starting the app, which a device does and Robolectric stands in for here:
  * starts the stand-in servers, grants the runtime permissions as a user would, gives the device a
  * location fix (-Dlat, -Dlng) and a media player, launches StartActivity and starts each activity
- * the app asks for until none is pending. With -Dscreen=TAG it then opens that screen as the
- * app's own buttons do. It prints the visible texts of the screen in front and writes a PNG of it
- * under target/. Run: mvn -q test -Dtest=AppLauncher [-Dscreen=QiblaFragment]
+ * the app asks for until none is pending. With -Dscreen=TAG the setup counts as done, and it
+ * then opens that screen from Home as the app's own buttons do. It prints the visible texts of
+ * the screen in front and writes a PNG of it under target/. Run: mvn -q test -Dtest=AppLauncher [-Dscreen=QiblaFragment]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,9 +60,13 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        String screen = System.getProperty("screen", "");
+        if (!screen.isEmpty()) {
+            // As for a user who set the app up: the screen opens from Home after today's sync.
+            finishSetup();
+        }
         Activity front = startHost(Double.parseDouble(System.getProperty("lat", "24.8607")),
                 Double.parseDouble(System.getProperty("lng", "67.0011")));
-        String screen = System.getProperty("screen", "");
         if (!screen.isEmpty()) {
             front = open(front, screen);
         }
