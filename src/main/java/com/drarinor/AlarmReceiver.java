@@ -1,12 +1,10 @@
 package com.drarinor;
 
-import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -25,8 +23,6 @@ import com.drarinor.models.AppSettings;
 import com.drarinor.utils.HijriUtils;
 import com.drarinor.utils.SharedPrefers;
 import com.drarinor.utils.Utilities;
-
-import java.util.List;
 
 /**
  * Receives scheduled prayer alarms. When the app is in front it shows an in-app alert; otherwise
@@ -165,30 +161,6 @@ public class AlarmReceiver extends BroadcastReceiver {
         } else if (prayerName.equalsIgnoreCase(HijriUtils.TEST)) {
             // test alarms are not rescheduled
         }
-    }
-
-    /**
-     * Only the first app task is inspected, and only from API 23 (M), where topActivity is read
-     * from the task info. Below that, or with no tasks, this returns false and the caller relies
-     * on MyApplication.isActivityVisible().
-     */
-    private boolean isAppInForeground(Context mContext) {
-        boolean isForeGround = false;
-        ActivityManager activityManager = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.AppTask> tasks = activityManager.getAppTasks();
-        if (!tasks.isEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-
-            ComponentName topActivity = tasks.get(0).getTaskInfo().topActivity;
-            if (topActivity != null) {
-                if (mContext != null && mContext.getPackageName() != null) {
-                    String pcName = mContext.getPackageName();
-                    isForeGround = topActivity.getPackageName().equals(pcName);
-                }
-            }
-        }
-
-
-        return isForeGround;
     }
 
     /**

@@ -51,7 +51,8 @@ import stubservers.StubServers;
  * location fix (-Dlat, -Dlng) and a media player, launches StartActivity and starts each activity
  * the app asks for until none is pending. With -Dscreen=TAG the setup counts as done, and it
  * then opens that screen from Home as the app's own buttons do. It prints the visible texts of
- * the screen in front and writes a PNG of it under target/. Run: mvn -q test -Dtest=AppLauncher [-Dscreen=QiblaFragment]
+ * the screen in front and writes a PNG of it under target/.
+ * Run: mvn -q test -Dtest=AppLauncher [-Dscreen=QiblaFragment]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -142,22 +142,25 @@ public class HomeScreenTest {
     public void aNewAsrMethodInSettingsMovesTheNextPrayerAndCountdownToTheNewTimes() throws Exception {
         AppLauncher.finishSetup();
         AppLauncher.startHost(51.5074, -0.1278);
-        String[] standardAsr = saved().asrTime.split(":");
+        int standardAsr = minutes(saved().asrTime);
         // A minute after the Standard Asr: Maghrib is next, and Hanafi's Asr is still to come.
-        itIsAt(Integer.parseInt(standardAsr[0]) * 60 + Integer.parseInt(standardAsr[1]) + 1);
+        itIsAt(standardAsr + 1);
         Activity home = AppLauncher.startHost(51.5074, -0.1278);
         assertEquals("Maghrib", ((TextView) home.findViewById(R.id.upcomingPrayerNameText)).getText().toString());
 
         Activity method = Taps.tap(Taps.tap(home, R.id.btnSettings), R.id.calculationMethodsContainer);
         home = Taps.tap(Taps.tap(Taps.tap(method, R.id.btnHanafi), R.id.btnBack), R.id.btnBack);
 
-        String[] hanafiAsr = saved().asrTime.split(":");
-        int minutesLeft = (Integer.parseInt(hanafiAsr[0]) - Integer.parseInt(standardAsr[0])) * 60
-                + Integer.parseInt(hanafiAsr[1]) - Integer.parseInt(standardAsr[1]) - 1;
+        int minutesLeft = minutes(saved().asrTime) - standardAsr - 1;
         assertTrue(saved().asrTime, minutesLeft > 0);
         assertEquals("Asr", ((TextView) home.findViewById(R.id.upcomingPrayerNameText)).getText().toString());
-        String[] countdown = ((TextView) home.findViewById(R.id.timer)).getText().toString().split(":");
-        assertEquals(minutesLeft, Integer.parseInt(countdown[0]) * 60 + Integer.parseInt(countdown[1]), 1);
+        assertEquals(minutesLeft, minutes(((TextView) home.findViewById(R.id.timer)).getText().toString()), 1);
+    }
+
+    /** The minutes of "HH:mm" (or "HH:mm:ss", seconds left out). */
+    private static int minutes(String time) {
+        String[] parts = time.split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 
     @Test

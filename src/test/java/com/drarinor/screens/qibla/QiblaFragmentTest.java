@@ -52,13 +52,7 @@ public class QiblaFragmentTest {
     @Test
     public void compassTurnsWithTheHeadingSoThatTheNeedlePointsAtTheKaaba() throws Exception {
         Activity qibla = AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "QiblaFragment");
-        Location karachi = new Location("test");
-        karachi.setLatitude(24.8607);
-        karachi.setLongitude(67.0011);
-        Location kaaba = new Location("test");
-        kaaba.setLatitude(21.4225);
-        kaaba.setLongitude(39.8262);
-        float bearing = (karachi.bearingTo(kaaba) + 360) % 360;
+        float bearing = bearingToKaaba(24.8607, 67.0011);
 
         for (float heading : new float[]{0, 100, 265}) {
             shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
@@ -81,13 +75,7 @@ public class QiblaFragmentTest {
     @Test
     public void theNeedleAndTheFacingTextFollowTheTrueHeadingWhereTheDeclinationIsLarge() throws Exception {
         Activity qibla = AppLauncher.open(AppLauncher.startHost(49.2827, -123.1207), "QiblaFragment");
-        Location vancouver = new Location("test");
-        vancouver.setLatitude(49.2827);
-        vancouver.setLongitude(-123.1207);
-        Location kaaba = new Location("test");
-        kaaba.setLatitude(21.4225);
-        kaaba.setLongitude(39.8262);
-        float bearing = (vancouver.bearingTo(kaaba) + 360) % 360;
+        float bearing = bearingToKaaba(49.2827, -123.1207);
         float declination = new GeomagneticField(49.2827f, -123.1207f, 0, System.currentTimeMillis()).getDeclination();
         // The magnetic heading of a user who faces Makkah: the true heading less the declination.
         float heading = (Math.round(bearing - declination) + 360) % 360;
@@ -154,6 +142,17 @@ public class QiblaFragmentTest {
                 listener.onAccuracyChanged(magnetometer, accuracy);
             }
         }
+    }
+
+    /** The great-circle bearing from a place to the Kaaba, 0-360 degrees from true north. */
+    private static float bearingToKaaba(double latitude, double longitude) {
+        Location place = new Location("test");
+        place.setLatitude(latitude);
+        place.setLongitude(longitude);
+        Location kaaba = new Location("test");
+        kaaba.setLatitude(21.4225);
+        kaaba.setLongitude(39.8262);
+        return (place.bearingTo(kaaba) + 360) % 360;
     }
 
     private static String text(LatLng point) {
