@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.SimpleTimeZone;
@@ -142,25 +143,30 @@ public class HomeScreenTest {
     public void aNewAsrMethodInSettingsMovesTheNextPrayerAndCountdownToTheNewTimes() throws Exception {
         AppLauncher.finishSetup();
         AppLauncher.startHost(51.5074, -0.1278);
-        int standardAsr = minutes(saved().asrTime);
+        int standardAsr = seconds(saved().asrTime);
         // A minute after the Standard Asr: Maghrib is next, and Hanafi's Asr is still to come.
-        itIsAt(standardAsr + 1);
+        itIsAt(standardAsr / 60 + 1);
         Activity home = AppLauncher.startHost(51.5074, -0.1278);
         assertEquals("Maghrib", ((TextView) home.findViewById(R.id.upcomingPrayerNameText)).getText().toString());
 
         Activity method = Taps.tap(Taps.tap(home, R.id.btnSettings), R.id.calculationMethodsContainer);
         home = Taps.tap(Taps.tap(Taps.tap(method, R.id.btnHanafi), R.id.btnBack), R.id.btnBack);
 
-        int minutesLeft = minutes(saved().asrTime) - standardAsr - 1;
-        assertTrue(saved().asrTime, minutesLeft > 0);
+        // From the device's clock now, which itIsAt sets only to the minute and which ran on during
+        // the taps.
+        Calendar now = Calendar.getInstance();
+        int secondsLeft = seconds(saved().asrTime) - now.get(Calendar.HOUR_OF_DAY) * 3600
+                - now.get(Calendar.MINUTE) * 60 - now.get(Calendar.SECOND);
+        assertTrue(saved().asrTime, secondsLeft > 0);
         assertEquals("Asr", ((TextView) home.findViewById(R.id.upcomingPrayerNameText)).getText().toString());
-        assertEquals(minutesLeft, minutes(((TextView) home.findViewById(R.id.timer)).getText().toString()), 1);
+        assertEquals(secondsLeft, seconds(((TextView) home.findViewById(R.id.timer)).getText().toString()), 30);
     }
 
-    /** The minutes of "HH:mm" (or "HH:mm:ss", seconds left out). */
-    private static int minutes(String time) {
+    /** The seconds of "HH:mm" or "HH:mm:ss". */
+    private static int seconds(String time) {
         String[] parts = time.split(":");
-        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
+        return Integer.parseInt(parts[0]) * 3600 + Integer.parseInt(parts[1]) * 60
+                + (parts.length > 2 ? Integer.parseInt(parts[2]) : 0);
     }
 
     @Test
