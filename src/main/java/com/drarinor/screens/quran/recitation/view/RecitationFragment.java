@@ -231,6 +231,14 @@ public class RecitationFragment extends BaseFragment {
      * the translation audio if one is set. Whichever stage finds no further identifier calls setUi
      * to finish.
      */
+    /**
+     * 1 for surahs 1 and 9, which have no separate entry at position 0, so their position 0 is
+     * ayah 1; 0 for the others.
+     */
+    private int labelOffset() {
+        return surahNo == 1 || surahNo == 9 ? 1 : 0;
+    }
+
     private void processSurahAyatResponse(QuranSurahAyaatResponse quranSurahAyaatResponse) {
 
         if (quranSurahAyaatResponse != null) {
@@ -269,9 +277,8 @@ public class RecitationFragment extends BaseFragment {
                 }
 
                 // With the separate entry at 0, position 0 gets no label, the ayah at position 1
-                // ends with " (1) " and the one at 3 with " (3) ". Surahs 1 and 9 have no such
-                // entry, so their position 0 is ayah 1.
-                int labelOffset = surahNo == 1 || surahNo == 9 ? 1 : 0;
+                // ends with " (1) " and the one at 3 with " (3) ".
+                int labelOffset = labelOffset();
                 for (int i = 0; i < recitationsList.size(); i++) {
                     if (i + labelOffset > 0) {
                         String labelNumber = "" + (i + labelOffset);
@@ -482,7 +489,7 @@ public class RecitationFragment extends BaseFragment {
                 // Progress equals list index, so the shown total leaves out the separate entry at
                 // position 0. With it plus 7 ayahs, that is 8 entries: max 7 and "Total Ayah:7".
                 binding.seekbarr.setMax(recitationsList.size() - 1);
-                binding.totalRecitatioTime.setText("Total Ayah:" + (recitationsList.size() - (surahNo == 1 || surahNo == 9 ? 0 : 1)));
+                binding.totalRecitatioTime.setText("Total Ayah:" + (recitationsList.size() - 1 + labelOffset()));
 
                 System.out.println("====Recitation List Size is :" + recitationsList.size());
 
@@ -1001,7 +1008,7 @@ public class RecitationFragment extends BaseFragment {
         binding.seekbarr.setMax(recitationsList.size() - 1);
         binding.nextAyat.setVisibility(View.VISIBLE);
         binding.previousAyat.setVisibility(View.VISIBLE);
-        binding.totalRecitatioTime.setText("Total Ayah:" + (recitationsList.size() - (surahNo == 1 || surahNo == 9 ? 0 : 1)));
+        binding.totalRecitatioTime.setText("Total Ayah:" + (recitationsList.size() - 1 + labelOffset()));
 
         if (lastPlayedAyatIndex < 0) {
             binding.elapsedTimee.setText("Ayat:" + 0);
