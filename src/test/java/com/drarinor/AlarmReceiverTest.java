@@ -13,8 +13,8 @@ import android.content.Intent;
 import com.drarinor.activities.HomeActivity;
 import com.drarinor.alarmmanager.AlarmUtilityTest;
 import com.drarinor.models.AppSettings;
+import com.drarinor.screens.settings.Taps;
 import com.drarinor.utils.HijriUtils;
-import com.drarinor.utils.SharedPrefers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +38,10 @@ public class AlarmReceiverTest {
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
         shadowOf(task).setTaskInfo(taskInfo);
         shadowOf(context.getSystemService(ActivityManager.class)).setAppTasks(List.of(task));
-        AppSettings appSettings = SharedPrefers.getAppSettings(context, "thecall_pref_app_settings");
+        AppSettings appSettings = Taps.saved();
         appSettings.notificationSound = 5;
         appSettings.asrTime = "00:00";
-        SharedPrefers.saveAppSettings(context, "thecall_pref_app_settings", appSettings);
+        Taps.save(appSettings);
 
         new AlarmReceiver().onReceive(context, new Intent().putExtra("key_intent_alarm", HijriUtils.ASR));
 

@@ -1,5 +1,6 @@
 package com.drarinor.activities;
 
+import static com.drarinor.screens.settings.Taps.saved;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,6 @@ import com.drarinor.AppLauncher;
 import com.drarinor.models.AppSettings;
 import com.drarinor.screens.home.view.HomeFragment;
 import com.drarinor.screens.settings.calculation_method.view.CalculationMethodFragment;
-import com.drarinor.utils.SharedPrefers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,7 @@ public class StartActivityTest {
 
         assertTrue(front instanceof HomeActivity);
         assertTrue(AppLauncher.screen(front) instanceof HomeFragment);
-        AppSettings synced = SharedPrefers.getAppSettings(front, "thecall_pref_app_settings");
+        AppSettings synced = saved();
         assertEquals(24.8607, synced.lastSyncLatitude, 1e-6);
         assertTrue(synced.fajrTime, synced.fajrTime.matches("\\d\\d:\\d\\d"));
         List<String> texts = AppLauncher.visibleTexts(front.getWindow().getDecorView());

@@ -1,5 +1,6 @@
 package com.drarinor.network.repositories;
 
+import static com.drarinor.screens.settings.Taps.saved;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import com.drarinor.models.namaztimings.Timings;
 import com.drarinor.network.responses.EventCalendarResponce;
 import com.drarinor.network.responses.NamazTimingsResponse;
 import com.drarinor.network.responses.PrayerCalendarResponce;
-import com.drarinor.utils.SharedPrefers;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,7 +80,7 @@ public class NamazTimingsRepositoryTest {
         int month = today.get(ChronoField.MONTH_OF_YEAR);
         assertEquals(minutes(t.maghrib) + (month == 9 ? 120 : 90), minutes(t.isha));
 
-        AppSettings saved = SharedPrefers.getAppSettings(app, "thecall_pref_app_settings");
+        AppSettings saved = saved();
         assertEquals(t.fajr, saved.fajrTime);
         assertEquals(t.asr, saved.asrTime);
         assertEquals(t.isha, saved.ishaTime);

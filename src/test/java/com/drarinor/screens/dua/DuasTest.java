@@ -1,6 +1,10 @@
 package com.drarinor.screens.dua;
 
+import static com.drarinor.screens.settings.Taps.icon;
+import static com.drarinor.screens.settings.Taps.rows;
+import static com.drarinor.screens.settings.Taps.saved;
 import static com.drarinor.screens.settings.Taps.tap;
+import static com.drarinor.screens.settings.Taps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +18,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -24,7 +27,6 @@ import com.drarinor.AppLauncher;
 import com.drarinor.R;
 import com.drarinor.models.CustomObject;
 import com.drarinor.utils.ActivityUtility;
-import com.drarinor.utils.SharedPrefers;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -76,7 +78,7 @@ public class DuasTest {
         assertEquals("dua_tawassul.pdf\n1 page", dua.findViewById(R.id.pdfView).getContentDescription());
 
         dua = tap(dua, R.id.fvrt_ic);
-        assertTrue(SharedPrefers.getAppSettings(dua, "thecall_pref_app_settings").favoriteDuaHashMap.get(2));
+        assertTrue(saved().favoriteDuaHashMap.get(2));
 
         dua = tap(dua, R.id.playBtn);
         assertTrue(cached(dua, "dua_tawassul.mp3").length() > 0);
@@ -161,18 +163,6 @@ public class DuasTest {
 
     private static File cached(Activity activity, String name) {
         return new File(activity.getExternalCacheDir(), "theCallAzanDuas/" + name);
-    }
-
-    private static int icon(Activity dua) {
-        return shadowOf(((ImageView) dua.findViewById(R.id.playBtn)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static List<String> texts(Activity activity) {
-        return AppLauncher.visibleTexts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> rows(Activity activity) {
-        return AppLauncher.visibleTexts(activity.findViewById(R.id.recyclerview));
     }
 
     private static Activity search(Activity duas, String text) throws InterruptedException {

@@ -1,5 +1,10 @@
 package com.drarinor.screens.essentials;
 
+import static com.drarinor.screens.settings.Taps.icon;
+import static com.drarinor.screens.settings.Taps.rows;
+import static com.drarinor.screens.settings.Taps.save;
+import static com.drarinor.screens.settings.Taps.saved;
+import static com.drarinor.screens.settings.Taps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +16,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.util.TypedValue;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -26,13 +29,11 @@ import com.drarinor.utils.SharedPrefers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EssentialsTest {
@@ -113,10 +114,10 @@ public class EssentialsTest {
 
         aamaal = tap(aamaal, R.id.font_adjustmentBtn);
         Dialog popup = ShadowDialog.getLatestDialog();
-        assertEquals(Arrays.asList("Current Size : 16"), texts(popup.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("Current Size : 16"), AppLauncher.visibleTexts(popup.getWindow().getDecorView()));
         ((SeekBar) popup.findViewById(R.id.popUpseekbar)).setProgress(20);
         aamaal = AppLauncher.drain(aamaal);
-        assertEquals(Arrays.asList("Current Size : 36"), texts(popup.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("Current Size : 36"), AppLauncher.visibleTexts(popup.getWindow().getDecorView()));
         assertEquals(36, SharedPrefers.getInteger(aamaal, "text_size", 0));
         RecyclerView text = aamaal.findViewById(R.id.recyclerview);
         TextView description = text.getChildAt(0).findViewById(R.id.tvTextDescription);
@@ -131,28 +132,13 @@ public class EssentialsTest {
     }
 
     private static void setMethod(int method) {
-        AppSettings appSettings = SharedPrefers.getAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings");
+        AppSettings appSettings = saved();
         appSettings.calculationMethod = method;
-        SharedPrefers.saveAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings", appSettings);
+        save(appSettings);
     }
 
     private static CharSequence pdf(Activity viewer) {
         return viewer.findViewById(R.id.pdfView).getContentDescription().toString();
     }
 
-    private static int icon(Activity viewer) {
-        return shadowOf(((ImageView) viewer.findViewById(R.id.playBtn)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View view) {
-        return AppLauncher.visibleTexts(view);
-    }
-
-    private static List<String> rows(Activity activity) {
-        return AppLauncher.visibleTexts(activity.findViewById(R.id.recyclerview));
-    }
 }

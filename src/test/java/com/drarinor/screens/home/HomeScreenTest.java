@@ -1,5 +1,7 @@
 package com.drarinor.screens.home;
 
+import static com.drarinor.screens.settings.Taps.save;
+import static com.drarinor.screens.settings.Taps.saved;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -17,13 +19,11 @@ import com.drarinor.alarmmanager.AlarmUtilityTest;
 import com.drarinor.models.AppSettings;
 import com.drarinor.screens.settings.Taps;
 import com.drarinor.utils.HijriUtils;
-import com.drarinor.utils.SharedPrefers;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -58,7 +58,7 @@ public class HomeScreenTest {
      */
     public static AppSettings syncedToday(double lat, double lng) {
         AppLauncher.finishSetup();
-        AppSettings appSettings = SharedPrefers.getAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings");
+        AppSettings appSettings = saved();
         appSettings.imsakTime = "04:20";
         appSettings.fajrTime = "04:30";
         appSettings.sunriseTime = "06:00";
@@ -72,14 +72,6 @@ public class HomeScreenTest {
         appSettings.lastSyncLatitude = lat;
         appSettings.lastSyncLongitude = lng;
         return appSettings;
-    }
-
-    static void save(AppSettings appSettings) {
-        SharedPrefers.saveAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings", appSettings);
-    }
-
-    static AppSettings saved() {
-        return SharedPrefers.getAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings");
     }
 
     @After

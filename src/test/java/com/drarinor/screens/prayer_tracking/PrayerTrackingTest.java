@@ -1,5 +1,6 @@
 package com.drarinor.screens.prayer_tracking;
 
+import static com.drarinor.screens.settings.Taps.save;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,13 +16,11 @@ import com.drarinor.R;
 import com.drarinor.realm.PrayerTrackingTable;
 import com.drarinor.realm.realmDbHandler;
 import com.drarinor.screens.home.HomeScreenTest;
-import com.drarinor.utils.SharedPrefers;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -41,8 +40,7 @@ public class PrayerTrackingTest {
 
     private static Activity openTracking() throws Exception {
         HomeScreenTest.itIsNoon();
-        SharedPrefers.saveAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings",
-                HomeScreenTest.syncedToday(24.8607, 67.0011));
+        save(HomeScreenTest.syncedToday(24.8607, 67.0011));
         return AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "PrayerTracking");
     }
 

@@ -1,5 +1,7 @@
 package com.drarinor.screens.prayers;
 
+import static com.drarinor.screens.settings.Taps.save;
+import static com.drarinor.screens.settings.Taps.saved;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -28,14 +30,12 @@ import com.drarinor.alarmmanager.AlarmUtilityTest;
 import com.drarinor.models.AppSettings;
 import com.drarinor.screens.home.HomeScreenTest;
 import com.drarinor.utils.HijriUtils;
-import com.drarinor.utils.SharedPrefers;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -59,10 +59,6 @@ public class PrayerScreensTest {
     @After
     public void restoreZone() {
         TimeZone.setDefault(ZONE);
-    }
-
-    private static void save(AppSettings appSettings) {
-        SharedPrefers.saveAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings", appSettings);
     }
 
     @Test
@@ -123,7 +119,7 @@ public class PrayerScreensTest {
         AppLauncher.drain(alarms);
 
         assertEquals("+30 min", ((TextView) alarms.findViewById(R.id.tvFajrAdjustTime)).getText().toString());
-        AppSettings saved = SharedPrefers.getAppSettings(alarms, "thecall_pref_app_settings");
+        AppSettings saved = saved();
         assertEquals(HijriUtils.ALARM_ADJUSTMENT_MAX, saved.alarmAdjustmentFajr);
         assertTrue(saved.isFajrAlarmOn);
         assertFalse(saved.isIshaAlarmOn);
@@ -191,7 +187,7 @@ public class PrayerScreensTest {
         prayers.findViewById(R.id.refreshBtn).performClick();
         AppLauncher.drain(prayers);
 
-        AppSettings synced = SharedPrefers.getAppSettings(prayers, "thecall_pref_app_settings");
+        AppSettings synced = saved();
         assertEquals(31.5204, synced.lastSyncLatitude, 1e-6);
         List<String> texts = AppLauncher.visibleTexts(prayers.findViewById(R.id.recyclerView));
         String fajr = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new SimpleDateFormat("HH:mm").parse(synced.fajrTime));

@@ -1,5 +1,8 @@
 package com.drarinor.screens.quran;
 
+import static com.drarinor.screens.settings.Taps.save;
+import static com.drarinor.screens.settings.Taps.saved;
+import static com.drarinor.screens.settings.Taps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,14 +48,6 @@ public class QuranScreensTest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    public static List<String> texts(Activity activity) {
-        return AppLauncher.visibleTexts(activity.getWindow().getDecorView());
-    }
-
-    public static AppSettings settings() {
-        return SharedPrefers.getAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings");
     }
 
     public static Activity home() throws Exception {
@@ -152,7 +147,7 @@ public class QuranScreensTest {
         settings.findViewById(R.id.text_done).performClick();
         Activity front = AppLauncher.drain(settings);
 
-        AppSettings saved = settings();
+        AppSettings saved = saved();
         assertEquals(List.of("ur", "ur.maududi", ""),
                 List.of(saved.languageCode, saved.translationIdentifier, saved.translationAdudioIdentifier));
         assertTrue(front == recitation);
@@ -164,10 +159,10 @@ public class QuranScreensTest {
     @Test
     public void translationSettingsNeedAWriterKeepTheSavedOneAndNoneClearsThem() throws Exception {
         Activity home = home();
-        AppSettings saved = settings();
+        AppSettings saved = saved();
         saved.languageCode = "ur";
         saved.translationIdentifier = "ur.maududi";
-        SharedPrefers.saveAppSettings(home, "thecall_pref_app_settings", saved);
+        save(saved);
         Activity settings = AppLauncher.open(home, "TranslationSettingFragment");
         // English after the saved Urdu, with no English writer tapped: Done asks for one and
         // saves nothing.
@@ -175,23 +170,23 @@ public class QuranScreensTest {
         AppLauncher.drain(settings);
         settings.findViewById(R.id.text_done).performClick();
         AppLauncher.drain(settings);
-        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("Please select writer"));
+        assertTrue(AppLauncher.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Please select writer"));
         ShadowDialog.getLatestDialog().dismiss();
-        assertEquals(List.of("ur", "ur.maududi"), List.of(settings().languageCode, settings().translationIdentifier));
+        assertEquals(List.of("ur", "ur.maududi"), List.of(saved().languageCode, saved().translationIdentifier));
         settings.finish();
         AppLauncher.drain(settings);
 
         // The saved language and writer come pre-selected, and Done keeps them.
-        saved = settings();
+        saved = saved();
         saved.languageCode = "en";
         saved.translationIdentifier = "en.sahih";
-        SharedPrefers.saveAppSettings(home, "thecall_pref_app_settings", saved);
+        save(saved);
         settings = AppLauncher.open(home, "TranslationSettingFragment");
         assertEquals(View.VISIBLE, row(settings, R.id.languges_rcv, 3).findViewById(R.id.check).getVisibility());
         assertEquals(View.VISIBLE, row(settings, R.id.writers_rcv, 0).findViewById(R.id.check).getVisibility());
         settings.findViewById(R.id.text_done).performClick();
         AppLauncher.drain(settings);
-        assertEquals(List.of("en", "en.sahih"), List.of(settings().languageCode, settings().translationIdentifier));
+        assertEquals(List.of("en", "en.sahih"), List.of(saved().languageCode, saved().translationIdentifier));
 
         // None hides the writers and Done clears the translation.
         settings = AppLauncher.open(home, "TranslationSettingFragment");
@@ -200,10 +195,6 @@ public class QuranScreensTest {
         assertFalse(settings.findViewById(R.id.writersText).isShown());
         settings.findViewById(R.id.text_done).performClick();
         AppLauncher.drain(settings);
-        assertEquals(List.of("nill", ""), List.of(settings().languageCode, settings().translationIdentifier));
-    }
-
-    private static List<String> texts(Dialog dialog) {
-        return AppLauncher.visibleTexts(dialog.getWindow().getDecorView());
+        assertEquals(List.of("nill", ""), List.of(saved().languageCode, saved().translationIdentifier));
     }
 }

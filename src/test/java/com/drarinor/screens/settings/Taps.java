@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarinor.AppLauncher;
+import com.drarinor.R;
 import com.drarinor.models.AppSettings;
 import com.drarinor.utils.SharedPrefers;
 
@@ -19,8 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
-/** What a user does and sees on the settings, player and tasbeeh screens, for their tests. */
+/** What a user does and sees on the app's screens, for their tests. */
 public final class Taps {
 
     /** Taps the view, lets the app and the host act on it; returns the activity in front. */
@@ -63,5 +65,25 @@ public final class Taps {
     /** The settings as saved. */
     public static AppSettings saved() {
         return SharedPrefers.getAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings");
+    }
+
+    /** Saves the settings as the app does. */
+    public static void save(AppSettings appSettings) {
+        SharedPrefers.saveAppSettings(RuntimeEnvironment.getApplication(), "thecall_pref_app_settings", appSettings);
+    }
+
+    /** The texts a user sees on the activity's screen. */
+    public static List<String> texts(Activity activity) {
+        return AppLauncher.visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a user sees in the screen's list. */
+    public static List<String> rows(Activity activity) {
+        return AppLauncher.visibleTexts(activity.findViewById(R.id.recyclerview));
+    }
+
+    /** The image the screen's play button shows. */
+    public static int icon(Activity activity) {
+        return image(activity.getWindow().getDecorView(), R.id.playBtn);
     }
 }

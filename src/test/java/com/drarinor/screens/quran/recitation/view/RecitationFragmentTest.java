@@ -3,9 +3,10 @@ package com.drarinor.screens.quran.recitation.view;
 import static com.drarinor.screens.quran.QuranScreensTest.home;
 import static com.drarinor.screens.quran.QuranScreensTest.openSurah;
 import static com.drarinor.screens.quran.QuranScreensTest.row;
-import static com.drarinor.screens.quran.QuranScreensTest.settings;
 import static com.drarinor.screens.quran.QuranScreensTest.sp;
-import static com.drarinor.screens.quran.QuranScreensTest.texts;
+import static com.drarinor.screens.settings.Taps.save;
+import static com.drarinor.screens.settings.Taps.saved;
+import static com.drarinor.screens.settings.Taps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -82,10 +83,10 @@ public class RecitationFragmentTest {
     @Test
     public void ayahByAyahShowsTheTranslationStepsSeeksAndResumesWhereItWasLeft() throws Exception {
         Activity home = home();
-        AppSettings chosen = settings();
+        AppSettings chosen = saved();
         chosen.languageCode = "en";
         chosen.translationIdentifier = "en.sahih";
-        SharedPrefers.saveAppSettings(home, "thecall_pref_app_settings", chosen);
+        save(chosen);
         Activity recitation = openSurah(home, 112, true);
         List<String> texts = texts(recitation);
         assertTrue(texts.toString(), texts.containsAll(List.of("Ayat:0", "Total Ayah:4", BISMILLAH)));
@@ -95,7 +96,7 @@ public class RecitationFragmentTest {
         tap(recitation, R.id.next_ayat);
         tap(recitation, R.id.next_ayat);
         assertTrue(texts(recitation).contains("Ayat:1"));
-        assertEquals(1, (int) settings().surahAyatHashMap.get(112));
+        assertEquals(1, (int) saved().surahAyatHashMap.get(112));
         tap(recitation, R.id.playBtn);
         RecitationFragment fragment = screen(recitation);
         assertTrue(fragment.mp.isPlaying());
@@ -152,9 +153,9 @@ public class RecitationFragmentTest {
     @Test
     public void playbackMovesOnAtEachAyahsEndAndMarksTheSurahFinishedAfterTheLast() throws Exception {
         Activity home = home();
-        AppSettings saved = settings();
+        AppSettings saved = saved();
         saved.surahAyatHashMap.put(112, 3);
-        SharedPrefers.saveAppSettings(home, "thecall_pref_app_settings", saved);
+        save(saved);
         Activity recitation = openSurah(home, 112, true);
         tap(recitation, R.id.playBtn);
         RecitationFragment fragment = screen(recitation);
@@ -162,9 +163,9 @@ public class RecitationFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         assertEquals(4, fragment.lastPlayedAyatIndex);
         assertTrue(fragment.mp.isPlaying());
-        assertEquals(3, (int) settings().surahAyatHashMap.get(112));
+        assertEquals(3, (int) saved().surahAyatHashMap.get(112));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         assertNull(fragment.mp);
-        assertEquals(-1, (int) settings().surahAyatHashMap.get(112));
+        assertEquals(-1, (int) saved().surahAyatHashMap.get(112));
     }
 }
