@@ -227,11 +227,6 @@ public class RecitationFragment extends BaseFragment {
     }
 
     /**
-     * Runs a chain of requests: details, then the text translation if an identifier is set, then
-     * the translation audio if one is set. Whichever stage finds no further identifier calls setUi
-     * to finish.
-     */
-    /**
      * 1 for surahs 1 and 9, which have no separate entry at position 0, so their position 0 is
      * ayah 1; 0 for the others.
      */
@@ -239,6 +234,11 @@ public class RecitationFragment extends BaseFragment {
         return surahNo == 1 || surahNo == 9 ? 1 : 0;
     }
 
+    /**
+     * Runs a chain of requests: details, then the text translation if an identifier is set, then
+     * the translation audio if one is set. Whichever stage finds no further identifier calls setUi
+     * to finish.
+     */
     private void processSurahAyatResponse(QuranSurahAyaatResponse quranSurahAyaatResponse) {
 
         if (quranSurahAyaatResponse != null) {
