@@ -240,10 +240,12 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         if (alarmId != null) {
             try {
-                // A sound that is still playing is stopped and released before the new one is
-                // created, so two never overlap.
-                if (MyApplication.getApplication().mediaPlayer != null && MyApplication.getApplication().mediaPlayer.isPlaying()) {
-                    MyApplication.getApplication().mediaPlayer.pause();
+                // An earlier sound, still playing or not, is stopped and released before the new one
+                // is created, so two never overlap.
+                if (MyApplication.getApplication().mediaPlayer != null) {
+                    if (MyApplication.getApplication().mediaPlayer.isPlaying()) {
+                        MyApplication.getApplication().mediaPlayer.pause();
+                    }
                     MyApplication.getApplication().mediaPlayer.release();
                     MyApplication.getApplication().mediaPlayer = null;
                 }
@@ -264,14 +266,13 @@ public class AlarmReceiver extends BroadcastReceiver {
             // id is created further down.
             mBuilder = new NotificationCompat.Builder(mContext, alarmId);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // From N on, the priority is passed as the raw value 4; otherwise the chain
-                // matches the older branch.
+                // The chain matches the older branch.
                 mBuilder.setSmallIcon(Utilities.getNotificationIcon()).setContentTitle(alarmTitle)
                         .setContentText(alarmText)
                         .setAutoCancel(true)
                         .setSound(null)
-                        .setDefaults(Notification.DEFAULT_ALL)
-                        .setPriority(4)
+                        .setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS)
+                        .setPriority(NotificationCompat.PRIORITY_HIGH)
                         .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher))
                         .setStyle(style);
             } else {
@@ -280,7 +281,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         .setContentText(alarmText)
                         .setAutoCancel(true)
                         .setSound(null)
-                        .setDefaults(Notification.DEFAULT_ALL)
+                        .setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS)
                         .setPriority(NotificationCompat.PRIORITY_HIGH)
                         .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher))
                         .setStyle(style);
@@ -325,6 +326,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 long[] vibrationPattern = {100, 200, 300, 400, 500, 400, 300, 200, 400};
                 mChannel.enableVibration(true);
                 mChannel.setVibrationPattern(vibrationPattern);
+                // The chosen sound plays through the media player, not the channel.
+                mChannel.setSound(null, null);
                 mNotificationManager.createNotificationChannel(mChannel);
             }
             // The fixed id 16 makes each alarm notification replace the previous one instead of

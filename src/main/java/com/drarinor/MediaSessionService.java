@@ -56,10 +56,11 @@ public class MediaSessionService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        System.out.println("===onStartCommand1==" + intent.getAction());
+        System.out.println("===onStartCommand1==" + (intent != null ? intent.getAction() : null));
         System.out.println("===onStartCommand2==" + flags);
         System.out.println("===onStartCommand3==" + startId);
-        // Returns the base Service result, so restart behaviour is the platform default.
+        // Returns the base Service result, so restart behaviour is the platform default: a sticky
+        // restart after the process is killed passes a null intent.
         return super.onStartCommand(intent, flags, startId);
     }
 }

@@ -188,12 +188,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 
     /**
      * The shared player reference and isAzanPlyaing are cleared together so the banner and the
-     * play button both treat the azan as stopped. The player is released only while playing, but
-     * the reference is nulled either way.
+     * play button both treat the azan as stopped. The player is released, playing or paused, and
+     * the reference is nulled.
      */
     public void dismissAzanPlayerview() {
-        if (MyApplication.getApplication().mediaPlayer != null
-                && MyApplication.getApplication().mediaPlayer.isPlaying()) {
+        if (MyApplication.getApplication().mediaPlayer != null) {
             MyApplication.getApplication().mediaPlayer.release();
         }
         MyApplication.getApplication().mediaPlayer = null;
@@ -457,7 +456,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
         }
         // replace drops whatever is in the container, and nothing is added to the back stack, so
         // Back leaves the activity instead of returning to an earlier fragment.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, homeFragment, HomeFragment.TAG).commit();
+        // It may run from proceedAfterPermission's delayed post after the user left, once the state
+        // is saved.
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, homeFragment, HomeFragment.TAG).commitAllowingStateLoss();
     }
 
     private void beginPrayersFragment() {
@@ -890,6 +891,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
         // All three are re-checked on return from the settings screen because the user may have
         // changed any of them there.
         if (requestCode == REQUEST_PERMISSION_SETTING) {
+            // Handled here, so onPostResume does not proceed a second time.
+            sentToSettings = false;
             if (ActivityCompat.checkSelfPermission(this, permissionsRequired[0]) == PackageManager.PERMISSION_GRANTED
                     && ActivityCompat.checkSelfPermission(this, permissionsRequired[1]) == PackageManager.PERMISSION_GRANTED
                     && ActivityCompat.checkSelfPermission(this, permissionsRequired[2]) == PackageManager.PERMISSION_GRANTED) {
@@ -913,14 +916,22 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
                 LocationServices.FusedLocationApi.removeLocationUpdates(
                         mGoogleApiClient, this);
             }
+            mGoogleApiClient.disconnect();
         }
+        EventBus.getDefault().unregister(this);
     }
 
     /**
-     * The client and request are rebuilt on each call. mLocationRequest must be assigned before
-     * connect so onConnected has it to use.
+     * The client and request are rebuilt on each call; an earlier client is disconnected first.
+     * mLocationRequest must be assigned before connect so onConnected has it to use.
      */
     private void proceedAfterPermission() {
+        if (null != mGoogleApiClient) {
+            if (mGoogleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            }
+            mGoogleApiClient.disconnect();
+        }
         mGoogleApiClient = new GoogleApiClient.Builder(this)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
@@ -947,6 +958,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
                     && ActivityCompat.checkSelfPermission(this, permissionsRequired[1]) == PackageManager.PERMISSION_GRANTED
                     && ActivityCompat.checkSelfPermission(this, permissionsRequired[2]) == PackageManager.PERMISSION_GRANTED) {
                 //Got Permission
+                sentToSettings = false;
                 proceedAfterPermission();
             }
         }

@@ -207,12 +207,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * mediaPlayer must be non-null here, since isPlaying is called without a check. Release only
-     * happens while it is playing. In every case the shared reference is cleared, the bar hidden
-     * and isAzanPlyaing reset, so a later setAzanPlayingView keeps the bar hidden.
+     * The player is released, playing or paused. In every case the shared reference is cleared,
+     * the bar hidden and isAzanPlyaing reset, so a later setAzanPlayingView keeps the bar hidden.
      */
     public void dismissAzanPlayerview() {
-        if (MyApplication.getApplication().mediaPlayer.isPlaying()) {
+        if (MyApplication.getApplication().mediaPlayer != null) {
             MyApplication.getApplication().mediaPlayer.release();
         }
         MyApplication.getApplication().mediaPlayer = null;
@@ -1029,6 +1028,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                         .removeLocationUpdates(mGoogleApiClient, this);
             }
         }
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1044,8 +1044,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     protected void onPostResume() {
         super.onPostResume();
         System.out.println("===>>=onPostResume");
-        // sentToSettings stays true once set, so every later resume with all three permissions
-        // granted runs replaceFragment again.
+        // sentToSettings is cleared once the grants are found, so only the return from settings
+        // runs replaceFragment again.
         if (sentToSettings) {
             if (ActivityCompat.checkSelfPermission(this, permissionsRequired[0])
                     == PackageManager.PERMISSION_GRANTED
@@ -1054,6 +1054,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     && ActivityCompat.checkSelfPermission(this, permissionsRequired[2])
                     == PackageManager.PERMISSION_GRANTED) {
                 //Got Permission
+                sentToSettings = false;
                 proceedAfterPermission();
             }
         }

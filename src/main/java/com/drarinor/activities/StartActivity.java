@@ -17,6 +17,7 @@ import com.drarinor.utils.Utilities;
  * settings, or the home screen.
  */
 public class StartActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class StartActivity extends AppCompatActivity {
         if (!Utilities.isTablet(this))
             super.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             AppSettings appSettings = SharedPrefers.getAppSettings(this, "thecall_pref_app_settings");
 
             System.out.println("===>1" + appSettings.setCalculationMethodOnInit);
@@ -45,6 +46,13 @@ public class StartActivity extends AppCompatActivity {
                 ActivityUtility.startHomeActivity(StartActivity.this, "HomeFragment");
             }
         }, 2000L);
+    }
+
+    // Leaving the splash early (back, or its destruction) drops the pending next screen.
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -162,14 +162,13 @@ public class AlarmUtility {
             alarmIntent = PendingIntent.getBroadcast(context, REQUEST_CODE_ALARM, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         if (alarmMgr != null) {
-            // AlarmManager keeps one schedule per PendingIntent, so the setExact call further down
-            // replaces whichever alarm this branch set.
+            // AlarmManager keeps one schedule per PendingIntent, so only one of these branches
+            // sets it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, dateTime.getMillis(), alarmIntent);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 alarmMgr.setAlarmClock(new AlarmManager.AlarmClockInfo(dateTime.getMillis(), alarmIntent), alarmIntent);
-            }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 alarmMgr.setExact(AlarmManager.RTC_WAKEUP, dateTime.getMillis(), alarmIntent);
             } else {
                 alarmMgr.set(AlarmManager.RTC_WAKEUP, dateTime.getMillis(), alarmIntent);
@@ -202,12 +201,12 @@ public class AlarmUtility {
             } else {
                 // Reached only below API 23; setAlarmClock needs API 21.
                 alarmMgr.setAlarmClock(new AlarmManager.AlarmClockInfo(alarmTime, alarmIntent), alarmIntent);
-            }
 
-            if (repeating) {
-                alarmMgr.setExact(AlarmManager.RTC_WAKEUP, alarmTime, alarmIntent);
-            } else {
-                alarmMgr.setExact(AlarmManager.RTC_WAKEUP, alarmTime, alarmIntent);
+                if (repeating) {
+                    alarmMgr.setExact(AlarmManager.RTC_WAKEUP, alarmTime, alarmIntent);
+                } else {
+                    alarmMgr.setExact(AlarmManager.RTC_WAKEUP, alarmTime, alarmIntent);
+                }
             }
         }
 
@@ -244,7 +243,7 @@ public class AlarmUtility {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 if (repeating) {
                     alarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP, alarmTime, AlarmManager.INTERVAL_DAY, alarmIntent);
-                } else {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     alarmMgr.setExact(AlarmManager.RTC_WAKEUP, alarmTime, alarmIntent);
                 }
             } else {
@@ -319,14 +318,14 @@ public class AlarmUtility {
                 break;
         }
         try {
-            // A player that is still playing is paused and released before the new one replaces
-            // it.
+            // An earlier player, still playing or not, is paused if playing and released before
+            // the new one replaces it.
             if (MyApplication.getApplication().mediaPlayer != null) {
                 if (MyApplication.getApplication().mediaPlayer.isPlaying()) {
                     MyApplication.getApplication().mediaPlayer.pause();
-                    MyApplication.getApplication().mediaPlayer.release();
-                    MyApplication.getApplication().mediaPlayer = null;
                 }
+                MyApplication.getApplication().mediaPlayer.release();
+                MyApplication.getApplication().mediaPlayer = null;
             }
 
             MyApplication.getApplication().isAzanPlyaing = true;

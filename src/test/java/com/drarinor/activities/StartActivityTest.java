@@ -2,9 +2,12 @@ package com.drarinor.activities;
 
 import static com.drarinor.screens.settings.Taps.saved;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.drarinor.AppLauncher;
 import com.drarinor.models.AppSettings;
@@ -13,8 +16,12 @@ import com.drarinor.screens.settings.calculation_method.view.CalculationMethodFr
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +48,17 @@ public class StartActivityTest {
         assertTrue(synced.fajrTime, synced.fajrTime.matches("\\d\\d:\\d\\d"));
         List<String> texts = AppLauncher.visibleTexts(front.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(synced.hijriDate));
+    }
+
+    @Test
+    public void backOnTheSplashWithinItsTwoSecondsOpensNoScreenAfterIt() throws Exception {
+        AppLauncher.newProcess();
+        ActivityController<StartActivity> splash = Robolectric.buildActivity(StartActivity.class).setup();
+
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -2,6 +2,7 @@ package com.drarinor.alarmmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -10,6 +11,7 @@ import android.content.Context;
 import com.drarinor.screens.home.HomeScreenTest;
 import com.drarinor.utils.HijriUtils;
 
+import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +73,22 @@ public class AlarmUtilityTest {
         assertNull(alarmFor(context, HijriUtils.FAJR));
         assertEquals(tomorrowAt(0, 3), (long) alarmFor(context, HijriUtils.ISHA));
         TimeZone.setDefault(zone);
+    }
+
+    @Test
+    public void eachAlarmStaysExactWhileTheDeviceIdles() {
+        Calendar inAnHour = Calendar.getInstance();
+        inAnHour.add(Calendar.HOUR_OF_DAY, 1);
+
+        AlarmUtility.turnOnAlarm(context, HijriUtils.FAJR, "05:00", 0, 0);
+        AlarmUtility.turnOnTestAlarm(context);
+        AlarmUtility.setAlarm(context, HijriUtils.ISHA, new DateTime(inAnHour.getTimeInMillis()));
+        AlarmUtility.setNamazAlarmOld(context, 5, HijriUtils.MAGHRIB, inAnHour, false);
+
+        List<ScheduledAlarm> alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        assertEquals(4, alarms.size());
+        for (ScheduledAlarm alarm : alarms) {
+            assertTrue(alarm.isAllowWhileIdle());
+        }
     }
 }

@@ -5,27 +5,42 @@ import static com.drarinor.screens.settings.Taps.saved;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 
 import com.drarinor.AppLauncher;
+import com.drarinor.MyApplication;
 import com.drarinor.R;
 import com.drarinor.activities.HomeActivity;
 import com.drarinor.alarmmanager.AlarmUtilityTest;
 import com.drarinor.models.AppSettings;
+import com.drarinor.screens.home.view.HomeFragment;
 import com.drarinor.screens.settings.Taps;
 import com.drarinor.utils.HijriUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -179,5 +194,56 @@ public class HomeScreenTest {
         }
         assertFalse(home.isFinishing());
         assertEquals(View.VISIBLE, home.findViewById(R.id.btnPrayers).getVisibility());
+    }
+
+    private static ActivityController<HomeActivity> home() {
+        return Robolectric.buildActivity(HomeActivity.class, new Intent(MyApplication.getApplication(), HomeActivity.class)
+                .putExtra("key_activity_tag", "HomeFragment")).setup();
+    }
+
+    @Test
+    public void homeLeftRightAfterItOpensShowsItsScreenOnReturnAndLetsGoOfTheBusWhenClosed() throws Exception {
+        save(syncedToday(KARACHI_LAT, KARACHI_LNG));
+        AppLauncher.startHost(KARACHI_LAT, KARACHI_LNG);
+        ActivityController<HomeActivity> home = home();
+
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(AppLauncher.screen(home.get()) instanceof HomeFragment);
+        home.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(home.get()));
+    }
+
+    @Test
+    public void backFromTheAppSettingsWithTheGrantsHomeSetsUpOnceNotAgainOnEachReturn() throws Exception {
+        save(syncedToday(KARACHI_LAT, KARACHI_LNG));
+        AppLauncher.startHost(KARACHI_LAT, KARACHI_LNG);
+        Application app = MyApplication.getApplication();
+        String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(app).denyPermissions(permissions);
+        // Asked before, and denied for good.
+        app.getSharedPreferences("permissionStatus", Context.MODE_PRIVATE).edit().putBoolean(permissions[0], true).commit();
+        ActivityController<HomeActivity> home = home();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.playBtn).performClick();
+        Intent settings = shadowOf(home.get()).getNextStartedActivityForResult().intent;
+        home.pause().stop();
+        shadowOf(app).grantPermissions(permissions);
+        shadowOf(home.get()).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        home.restart().resume().postResume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppLauncher.screen(home.get()) instanceof HomeFragment);
+        // Each setup builds a new location client.
+        Field client = HomeActivity.class.getDeclaredField("mGoogleApiClient");
+        client.setAccessible(true);
+        Object setUp = client.get(home.get());
+
+        home.pause().stop().restart().resume().postResume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(setUp, client.get(home.get()));
     }
 }

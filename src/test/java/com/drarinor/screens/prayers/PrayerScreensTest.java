@@ -17,6 +17,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,16 +28,21 @@ import com.drarinor.AppLauncher;
 import com.drarinor.MyApplication;
 import com.drarinor.R;
 import com.drarinor.activities.HomeActivity;
+import com.drarinor.activities.MainActivity;
+import com.drarinor.alarmmanager.AlarmUtility;
 import com.drarinor.alarmmanager.AlarmUtilityTest;
 import com.drarinor.models.AppSettings;
 import com.drarinor.screens.home.HomeScreenTest;
 import com.drarinor.utils.HijriUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -125,6 +132,33 @@ public class PrayerScreensTest {
         assertFalse(saved.isIshaAlarmOn);
         assertEquals(AlarmUtilityTest.tomorrowAt(5, 0), (long) AlarmUtilityTest.alarmFor(alarms, HijriUtils.FAJR));
         assertNull(AlarmUtilityTest.alarmFor(alarms, HijriUtils.ISHA));
+    }
+
+    @Test
+    public void theAlarmsScreenRecreatedOnRotationKeepsTheLastTapAndThePausedAzanIsReleasedOnDismiss() throws Exception {
+        AppSettings appSettings = HomeScreenTest.syncedToday(24.8607, 67.0011);
+        appSettings.isIshaAlarmOn = true;
+        save(appSettings);
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ActivityController<MainActivity> alarms = Robolectric.buildActivity(MainActivity.class,
+                new Intent(MyApplication.getApplication(), MainActivity.class).putExtra("key_activity_tag", "AlarmsFragment")).setup();
+        alarms.get().findViewById(R.id.ishaOnOff).performClick();
+        MainActivity rotated = alarms.get();
+
+        alarms.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(saved().isIshaAlarmOn);
+        assertNull(AlarmUtilityTest.alarmFor(rotated, HijriUtils.ISHA));
+        assertFalse(EventBus.getDefault().isRegistered(rotated));
+
+        AlarmUtility.playAlarmTone(MyApplication.getApplication());
+        MediaPlayer azan = MyApplication.getApplication().mediaPlayer;
+        alarms.get().findViewById(R.id.playPauseBtn).performClick();
+        assertFalse(azan.isPlaying());
+        alarms.get().findViewById(R.id.dismiss_azan_player).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(azan).getState());
+        assertFalse(alarms.get().findViewById(R.id.azanPlayingView).isShown());
     }
     private static String monthShown(Activity calendar) {
         return ((TextView) calendar.findViewById(R.id.month_name)).getText() + " "

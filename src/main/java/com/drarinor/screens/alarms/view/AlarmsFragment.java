@@ -42,8 +42,9 @@ public class AlarmsFragment extends BaseFragment {
     Click Action mutable livedata observer
     */
     Observer<Integer> clickActionObserver = integer -> {
-        // The LiveData value is an Integer compared against int view ids, so it is unboxed here. A
-        // null value would throw before any branch runs.
+        // The LiveData value is an Integer compared against int view ids, so it is unboxed here.
+        // The view model clears it to null after each click, which is skipped.
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
 
@@ -376,9 +377,8 @@ public class AlarmsFragment extends BaseFragment {
     Start all observers
     */
     private void startObservers() {
-        // The observer is registered with the activity as lifecycle owner, not this fragment or
-        // its view. Registering the same observer again with the same owner has no effect.
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        // The observer is registered with the view's lifecycle, so it ends with the view.
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
 
     /*

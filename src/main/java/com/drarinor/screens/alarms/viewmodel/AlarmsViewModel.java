@@ -15,11 +15,13 @@ public class AlarmsViewModel extends AndroidViewModel {
     }
 
     /**
-     * Publishes the clicked view's id so one observer can branch on it. setValue must run on the
-     * main thread, where click callbacks arrive.
+     * Publishes the clicked view's id so one observer can branch on it, then null, so no click is
+     * replayed to a later observer. setValue must run on the main thread, where click callbacks
+     * arrive.
      */
     public void onClick(View view){
         clickActionMutableLiveData.setValue(view.getId());
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

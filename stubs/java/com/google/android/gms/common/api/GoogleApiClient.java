@@ -31,6 +31,7 @@ public class GoogleApiClient {
     private final Context context;
     private final List<ConnectionCallbacks> connectionCallbacks;
     private boolean connected;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private GoogleApiClient(Builder builder) {
         context = builder.context;
@@ -46,12 +47,20 @@ public class GoogleApiClient {
      * the callbacks hear of it.
      */
     public void connect() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             connected = true;
             for (ConnectionCallbacks callbacks : connectionCallbacks) {
                 callbacks.onConnected(null);
             }
         });
+    }
+
+    /**
+     * Ends the connection, or a connect still under way; the callbacks hear of neither.
+     */
+    public void disconnect() {
+        handler.removeCallbacksAndMessages(null);
+        connected = false;
     }
 
     public boolean isConnected() {
