@@ -2,6 +2,7 @@ package com.drarinor.screens.dua;
 
 import static com.drarinor.screens.settings.Taps.icon;
 import static com.drarinor.screens.settings.Taps.rows;
+import static com.drarinor.screens.settings.Taps.save;
 import static com.drarinor.screens.settings.Taps.saved;
 import static com.drarinor.screens.settings.Taps.tap;
 import static com.drarinor.screens.settings.Taps.texts;
@@ -25,7 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarinor.AppLauncher;
 import com.drarinor.R;
+import com.drarinor.models.AppSettings;
 import com.drarinor.models.CustomObject;
+import com.drarinor.screens.dua.adapter.DuasListAdapter;
+import com.drarinor.screens.dua.view.DuasFragment;
 import com.drarinor.utils.ActivityUtility;
 import com.sun.net.httpserver.HttpServer;
 
@@ -39,6 +43,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.File;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -159,6 +165,89 @@ public class DuasTest {
         assertEquals("Couldn't connect to Internet ...!", shadowOf(dialog).getMessage().toString());
         assertTrue(dua.findViewById(R.id.playBtn).isShown());
         assertFalse(cached(dua, "dua_tawassul.mp3").exists());
+    }
+
+    @Test
+    public void aFavouriteToggledOnTheFavouritesTabKeepsThatTabAndTheSearch() throws Exception {
+        AppSettings appSettings = saved();
+        appSettings.favoriteDuaHashMap.put(1, true);
+        appSettings.favoriteDuaHashMap.put(2, true);
+        save(appSettings);
+        Activity duas = search(tap(AppLauncher.open(home, "DuasFragment"), R.id.fvrt_list), "TAWA");
+        assertEquals(Arrays.asList("2: Dua Tawassul"), rows(duas));
+
+        ((DuasFragment) AppLauncher.screen(duas)).saveDuaAsFavourite(1, true);
+        duas = AppLauncher.drain(duas);
+        assertFalse(saved().favoriteDuaHashMap.get(1));
+        assertEquals(Arrays.asList("2: Dua Tawassul"), rows(duas));
+        assertEquals(Arrays.asList("2: Dua Tawassul"), rows(search(duas, "")));
+    }
+
+    @Test
+    public void aListDownloadMarksTheDuaItStartedOnAndAFailedOneNotAtAll() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            if (!exchange.getRequestURI().getPath().endsWith("slow.mp3")) {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
+            exchange.sendResponseHeaders(200, 3000);
+            try (OutputStream out = exchange.getResponseBody()) {
+                for (int part = 0; part < 3; part++) {
+                    out.write(new byte[1000]);
+                    out.flush();
+                    sleep(400);
+                }
+            }
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/duas/";
+        Activity duas = AppLauncher.open(home, "DuasFragment");
+        DuasFragment screen = (DuasFragment) AppLauncher.screen(duas);
+        Field field = DuasFragment.class.getDeclaredField("adapter");
+        field.setAccessible(true);
+        DuasListAdapter adapter = (DuasListAdapter) field.get(screen);
+        field = DuasFragment.class.getDeclaredField("customObjects");
+        field.setAccessible(true);
+        List<CustomObject> all = (List<CustomObject>) field.get(screen);
+
+        // the second row downloads while a search leaves only the first one in the list
+        adapter.new DownloadFile().execute(url + "slow.mp3", "slow.mp3", "1");
+        duas = search(duas, "KUM");
+        for (int wait = 0; wait < 100 && cached(duas, "slow.mp3").length() < 3000; wait++) {
+            duas = AppLauncher.drain(duas);
+        }
+        duas = AppLauncher.drain(duas);
+        assertEquals(Arrays.asList(0, 100), Arrays.asList(all.get(0).getProgressInteger(), all.get(1).getProgressInteger()));
+
+        // a server error leaves no file and the row as it was
+        adapter.new DownloadFile().execute(url + "broken.mp3", "broken.mp3", "0");
+        duas = AppLauncher.drain(duas);
+        assertFalse(cached(duas, "broken.mp3").exists());
+        assertEquals(0, all.get(0).getProgressInteger());
+        server.stop(0);
+    }
+
+    @Test
+    public void aFailedAudioDownloadLeavesNoFileAndAnUnreachableServerPlaysTheCachedCopy() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        ActivityUtility.startDuaPdfViewerActivity(home, "DuaPdfViewerFragment", new CustomObject(9, "Gone",
+                "dua_kumayl", 0, "dua_kumayl", "http://127.0.0.1:" + closed + "/duas/gone.mp3"));
+        Activity dua = tap(AppLauncher.drain(home), R.id.playBtn);
+        assertFalse(cached(dua, "gone.mp3").exists());
+        assertTrue(dua.findViewById(R.id.playBtn).isShown());
+        assertEquals(R.drawable.ic_download, icon(dua));
+
+        // a copy cached earlier plays though the server can't be reached for its size
+        try (RandomAccessFile copy = new RandomAccessFile(cached(dua, "gone.mp3"), "rw")) {
+            copy.setLength(1000);
+        }
+        dua = tap(dua, R.id.playBtn);
+        assertEquals(R.drawable.pause_yellow, icon(dua));
     }
 
     private static File cached(Activity activity, String name) {

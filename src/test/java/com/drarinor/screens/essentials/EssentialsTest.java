@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarinor.AppLauncher;
 import com.drarinor.R;
 import com.drarinor.models.AppSettings;
+import com.drarinor.screens.essentials.esssentialpdf.view.EssentialPdfVieweFragment;
+import com.drarinor.utils.ActivityUtility;
 import com.drarinor.utils.SharedPrefers;
 
 import org.junit.Test;
@@ -65,6 +67,12 @@ public class EssentialsTest {
         setMethod(0);
         guide = tapRow(tap(guide, R.id.btnBack), "Wudu (Ablution)");
         assertEquals("wudu_jafari.pdf\n1 page", pdf(guide));
+
+        // opened without a guide, the school buttons load nothing and the screen stays
+        Activity list = tap(guide, R.id.btnBack);
+        ActivityUtility.startEssentialPdfViewerActivity(list, "EssentialPdfVieweFragment", null);
+        guide = tap(tap(AppLauncher.drain(list), R.id.jafripdf), R.id.hanafipdf);
+        assertTrue(AppLauncher.screen(guide) instanceof EssentialPdfVieweFragment);
     }
 
     @Test

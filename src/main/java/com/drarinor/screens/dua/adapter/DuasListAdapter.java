@@ -147,18 +147,20 @@ public class DuasListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
-        String path = uri.getPath();
+        String path = uri != null ? uri.getPath() : url;
         String[] pathSegments = path.split("/");
         String fileName = pathSegments[pathSegments.length - 1];
         return fileName;
     }
 
     /**
-     * Downloads strings[0] into the cache folder under the name strings[1]. strings[2] is the list
-     * position whose progress ring is updated.
+     * Downloads strings[0] into the cache folder under the name strings[1]. strings[2] is the
+     * position, in the list shown when the task is made, whose progress ring is updated. A failed
+     * download that began writing deletes the file and returns a message; otherwise null.
      */
     public class DownloadFile extends AsyncTask<String, String, String> {
         int pos = 0;
+        ArrayList<CustomObject> shownList = list;
 
         @Override
         protected void onPreExecute() {
@@ -177,6 +179,7 @@ public class DuasListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             folder.mkdir();
 
             File pdfFile = new File(folder, fileName);
+            boolean writing = false;
             try {
                 pdfFile.createNewFile();
             } catch (IOException e) {
@@ -188,6 +191,7 @@ public class DuasListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 urlConnection.connect();
                 InputStream inputStream = urlConnection.getInputStream();
                 FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
+                writing = true;
                 int totalSize = urlConnection.getContentLength();
                 byte[] buffer = new byte[MEGABYTE];
                 int byteRead = 0;
@@ -198,10 +202,12 @@ public class DuasListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // The percentage is computed in long. For example, 524288 bytes of 2097152
                     // gives 524288*100/2097152 = 25. Progress is published before the chunk is
                     // written.
-                    publishProgress("" + total * 100 / totalSize);
+                    if (totalSize > 0) publishProgress("" + total * 100 / totalSize);
                     fileOutputStream.write(buffer, 0, byteRead);
                 }
                 fileOutputStream.close();
+                inputStream.close();
+                return null;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
 
@@ -210,14 +216,21 @@ public class DuasListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            // A failed download deletes the file it began or left empty, so that file is not taken
+            // as downloaded; an earlier cached copy it never reached stays and counts as done.
+            if (writing || pdfFile.length() == 0) {
+                pdfFile.delete();
+                return "Download failed";
+            }
             return null;
         }
 
         @Override
         protected void onProgressUpdate(String... values) {
             super.onProgressUpdate(values);
-            // Runs on the main thread. pos indexes whichever list is currently displayed.
-            list.get(pos).setProgressInteger(Integer.parseInt(values[0]));
+            // Runs on the main thread. pos indexes the list shown when the task was made, which a
+            // later filter or setData replaces but does not change.
+            shownList.get(pos).setProgressInteger(Integer.parseInt(values[0]));
             notifyDataSetChanged();
             System.out.println("-----Progres Value:" + Integer.parseInt(values[0]));
         }
@@ -226,9 +239,9 @@ public class DuasListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         protected void onPostExecute(String message) {
             super.onPostExecute(message);
             if (context != null) {
-                System.out.println("-----------File successfully Downloaded --------");
-                // Forces 100 so that onBindViewHolder hides the ring.
-                list.get(pos).setProgressInteger(100);
+                System.out.println(message == null ? "-----------File successfully Downloaded --------" : message);
+                // Forces 100, or 0 after a failure, so that onBindViewHolder hides the ring.
+                shownList.get(pos).setProgressInteger(message == null ? 100 : 0);
                 notifyDataSetChanged();
             }
         }

@@ -185,7 +185,7 @@ public class DuasFragment extends BaseFragment {
     };
 
     private void startObservers() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(),clickActionObserver);
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(),clickActionObserver);
     }
 
     /**
@@ -215,6 +215,14 @@ public class DuasFragment extends BaseFragment {
         // rebuild the favourites list from scratch so toggled entries don't pile up
         fvrtTrueList.clear();
         sortListAccordingToFvrts();
+        // sortListAccordingToFvrts leaves the full list in the adapter, so the favourites tab and
+        // the search text are applied again, as onResume does.
+        if (binding.segmentButtonsGroup.getPosition()!=0){
+            adapter.setData(fvrtTrueList);
+        }
+        if(!binding.searchTv.getText().toString().isEmpty()){
+            adapter.filter(binding.searchTv.getText().toString());
+        }
 
     }
 

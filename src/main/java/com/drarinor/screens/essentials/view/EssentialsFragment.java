@@ -94,9 +94,9 @@ public class EssentialsFragment extends BaseFragment {
     }
 
     private void startObservers() {
-        // Observes with the activity as lifecycle owner, so the subscription lasts longer than
-        // this fragment's view.
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        // Observes with the view as lifecycle owner, so the subscription ends with this fragment's
+        // view.
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
 
     /**

@@ -132,7 +132,7 @@ public class DuaPdfViewerFragment extends BaseFragment {
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
-        String path = uri.getPath();
+        String path = uri != null ? uri.getPath() : duaObject.getSoundLink();
 
         String[] pathSegments = path.split("/");
         fileName = pathSegments[pathSegments.length - 1];
@@ -211,9 +211,8 @@ public class DuaPdfViewerFragment extends BaseFragment {
     }
 
     private void startObservers() {
-        // The activity is the lifecycle owner, so this observer lives as long as the activity
-        // rather than this fragment.
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        // The view is the lifecycle owner, so this observer lives as long as this fragment's view.
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
 
     /**
@@ -275,6 +274,9 @@ public class DuaPdfViewerFragment extends BaseFragment {
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    // The server is out of reach, so the cached copy plays as it
+                                    // does offline.
+                                    requireActivity().runOnUiThread(() -> playSurahAudio(String.valueOf(file)));
                                 }
                             }
                         }).start();
@@ -430,7 +432,7 @@ public class DuaPdfViewerFragment extends BaseFragment {
 
     /**
      * Same download as the list adapter's, but progress goes to this screen's bar and percentage
-     * label, and playback starts when it ends.
+     * label, and playback starts when it ends. After a failure the play button comes back instead.
      */
     public class DownloadFile extends AsyncTask<String, String, String> {
         @Override
@@ -451,6 +453,7 @@ public class DuaPdfViewerFragment extends BaseFragment {
             folder.mkdir();
 
             File pdfFile = new File(folder, fileName);
+            boolean writing = false;
             try {
                 pdfFile.createNewFile();
             } catch (IOException e) {
@@ -462,6 +465,7 @@ public class DuaPdfViewerFragment extends BaseFragment {
                 urlConnection.connect();
                 InputStream inputStream = urlConnection.getInputStream();
                 FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
+                writing = true;
                 int totalSize = urlConnection.getContentLength();
                 byte[] buffer = new byte[MEGABYTE];
                 int byteRead = 0;
@@ -470,16 +474,24 @@ public class DuaPdfViewerFragment extends BaseFragment {
                     total = total + byteRead;
                     // Integer percentage computed in long. For example, 1048576 of 4194304 bytes
                     // gives 25.
-                    publishProgress("" + total * 100 / totalSize);
+                    if (totalSize > 0) publishProgress("" + total * 100 / totalSize);
                     fileOutputStream.write(buffer, 0, byteRead);
                 }
                 fileOutputStream.close();
+                inputStream.close();
+                return null;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            // A failed download deletes the file it began or left empty, so that file is not taken
+            // as downloaded; an earlier cached copy it never reached stays and counts as done.
+            if (writing || pdfFile.length() == 0) {
+                pdfFile.delete();
+                return "Couldn't download the audio";
             }
             return null;
         }
@@ -505,6 +517,12 @@ public class DuaPdfViewerFragment extends BaseFragment {
                 binding.progressBar.setVisibility(View.GONE);
                 binding.dowloadPercentage.setVisibility(View.GONE);
                 binding.dowloadPercentage.setVisibility(View.INVISIBLE);
+                if (message != null) {
+                    binding.playBtn.setVisibility(View.VISIBLE);
+                    binding.playBtn.setImageResource(R.drawable.ic_download);
+                    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 System.out.println("-----------File successfully Downloaded--------");
                 playDua();
             }

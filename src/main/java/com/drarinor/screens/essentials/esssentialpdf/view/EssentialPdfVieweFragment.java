@@ -62,19 +62,18 @@ public class EssentialPdfVieweFragment extends BaseFragment {
     }
 
     private void startObservers() {
-        // The activity is the lifecycle owner, so this observer follows the activity's lifetime,
-        // not the fragment view's.
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        // The view is the lifecycle owner, so this observer goes with the fragment's view.
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
     Observer<Integer> clickActionObserver = integer -> {
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
-        }else if(integer == R.id.jafripdf) {
+        }else if(integer == R.id.jafripdf && duaObject != null) {
             showProgress();
             binding.pdfView.fromAsset(duaObject.getLink() + ".pdf").load();
             dismissProgress();
         }
-        else if(integer == R.id.hanafipdf) {
+        else if(integer == R.id.hanafipdf && duaObject != null) {
             showProgress();
             binding.pdfView.fromAsset(duaObject.getSoundLink() + ".pdf").load();
             dismissProgress();

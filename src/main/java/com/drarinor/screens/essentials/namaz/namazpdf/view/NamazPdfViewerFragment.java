@@ -102,7 +102,7 @@ public class NamazPdfViewerFragment extends BaseFragment {
     };
 
     private void startObservers() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
 
     /**

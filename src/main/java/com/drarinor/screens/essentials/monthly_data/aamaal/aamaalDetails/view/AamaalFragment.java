@@ -86,7 +86,7 @@ public class AamaalFragment extends Fragment {
     }
 
     private void startobserver() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
 
     Observer<Integer> clickActionObserver = integer -> {
@@ -147,6 +147,13 @@ public class AamaalFragment extends Fragment {
 
         dialog.show();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The popup belongs to this view's window, so it goes with the view.
+        dialog.dismiss();
     }
 
 
