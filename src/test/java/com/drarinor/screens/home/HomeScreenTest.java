@@ -6,8 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.drarinor.R;
 import com.drarinor.activities.HomeActivity;
 import com.drarinor.alarmmanager.AlarmUtilityTest;
 import com.drarinor.models.AppSettings;
+import com.drarinor.screens.home.view.HomeFragment;
 import com.drarinor.screens.settings.Taps;
 import com.drarinor.utils.HijriUtils;
 
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -179,5 +183,21 @@ public class HomeScreenTest {
         }
         assertFalse(home.isFinishing());
         assertEquals(View.VISIBLE, home.findViewById(R.id.btnPrayers).getVisibility());
+    }
+
+    @Test
+    public void homeOpensNoSectionUntappedWhenRecreatedAndItsCountdownEndsWithIt() throws Exception {
+        // Dhuhr (12:40) is one to two minutes away.
+        itIsAt(12 * 60 + 38);
+        save(syncedToday(KARACHI_LAT, KARACHI_LNG));
+        Activity home = AppLauncher.startHost(KARACHI_LAT, KARACHI_LNG);
+        assertEquals("Dhuhr", ((TextView) home.findViewById(R.id.upcomingPrayerNameText)).getText().toString());
+
+        home = Taps.recreate(Taps.tap(Taps.tap(home, R.id.btnSettings), R.id.btnBack));
+        assertTrue(AppLauncher.screen(home) instanceof HomeFragment);
+
+        home.finish();
+        AppLauncher.drain(home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DatePickerDialog;
@@ -15,6 +16,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
@@ -36,8 +38,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -193,6 +197,25 @@ public class PrayerScreensTest {
         String fajr = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new SimpleDateFormat("HH:mm").parse(synced.fajrTime));
         assertEquals(texts.toString(), texts.indexOf("Sehr") + 1, texts.indexOf(fajr));
         assertFalse(texts.contains("04:30 AM"));
+    }
+    @Test
+    public void approximateLocationAloneIsEnoughForTheRefresh() throws Exception {
+        save(HomeScreenTest.syncedToday(24.8607, 67.0011));
+        Activity prayers = AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "PrayersFragment");
+        shadowOf(MyApplication.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        prayers.findViewById(R.id.refreshBtn).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(prayers).getLastRequestedPermission();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS,
+                shadowOf(MyApplication.getApplication()).getNextStartedActivity().getAction());
+        // The user allows only the approximate location.
+        shadowOf(MyApplication.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        prayers.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+
+        assertEquals("Fetching location...", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(MyApplication.getApplication()).peekNextStartedActivity());
     }
     @Test
     public void anAlarmFiringWithTheAppInFrontShowsTheInAppAlertAndReArmsThePrayer() throws Exception {

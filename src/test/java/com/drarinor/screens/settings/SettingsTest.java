@@ -4,6 +4,7 @@ import static com.drarinor.alarmmanager.AlarmUtilityTest.alarmFor;
 import static com.drarinor.screens.settings.Taps.dialog;
 import static com.drarinor.screens.settings.Taps.image;
 import static com.drarinor.screens.settings.Taps.player;
+import static com.drarinor.screens.settings.Taps.recreate;
 import static com.drarinor.screens.settings.Taps.row;
 import static com.drarinor.screens.settings.Taps.saved;
 import static com.drarinor.screens.settings.Taps.sound;
@@ -76,6 +77,23 @@ public class SettingsTest {
         }
         Activity memory = tap(settings, R.id.lovingMemoryContainer);
         assertTrue(AppLauncher.visibleTexts(memory.getWindow().getDecorView()).toString().contains("in loving memory"));
+    }
+
+    @Test
+    public void aTapIsNotActedOnAgainWhenTheScreenIsRecreated() throws Exception {
+        tap(settings, R.id.notiIssuesContainer);
+        dialog().findViewById(R.id.playBtn).performClick();
+        settings = recreate(settings);
+        assertNull(dialog());
+
+        settings = tap(tap(settings, R.id.calculationMethodsContainer), R.id.btnBack);
+        settings = recreate(settings);
+        assertTrue(AppLauncher.screen(settings) instanceof SettingsFragment);
+
+        Activity adjustment = tap(settings, R.id.manualAdjContainer);
+        adjustment.findViewById(R.id.fajrAdd).performClick();
+        recreate(adjustment);
+        assertEquals(1, saved().manualAdjustmentFajr);
     }
 
     @Test

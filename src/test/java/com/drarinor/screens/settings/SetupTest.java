@@ -1,6 +1,7 @@
 package com.drarinor.screens.settings;
 
 import static com.drarinor.screens.settings.Taps.dialog;
+import static com.drarinor.screens.settings.Taps.recreate;
 import static com.drarinor.screens.settings.Taps.row;
 import static com.drarinor.screens.settings.Taps.saved;
 import static com.drarinor.screens.settings.Taps.tap;
@@ -62,5 +63,21 @@ public class SetupTest {
         assertEquals(4, settings.azanSound);
         assertEquals(1, settings.notificationSound);
         assertFalse(settings.setCalculationMethodOnInit || settings.setAzanSoundOnInit || settings.setNotificationSoundOnInit);
+    }
+
+    @Test
+    public void aStepsNextIsNotTappedAgainWhenTheScreenIsRecreated() throws Exception {
+        Activity front = tap(AppLauncher.startHost(24.8607, 67.0011), R.id.nextBtn);
+        dialog().findViewById(R.id.playBtn).performClick();
+        front = recreate(front);
+        assertNull(dialog());
+
+        row(front, R.id.calculationMethodsRV, 3).performClick();
+        front = tap(tap(front, R.id.btnHanafi), R.id.nextBtn);
+        front = tap(front, R.id.nextBtn);
+        dialog().findViewById(R.id.playBtn).performClick();
+        front = recreate(front);
+        assertNull(dialog());
+        assertTrue(AppLauncher.screen(front) instanceof AzanSoundFragment);
     }
 }

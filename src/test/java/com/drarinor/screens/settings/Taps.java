@@ -31,6 +31,15 @@ public final class Taps {
         return AppLauncher.drain(front);
     }
 
+    /**
+     * Recreates the activity as a configuration change such as a rotation does (its view models
+     * are kept); returns the new activity in front.
+     */
+    public static Activity recreate(Activity front) throws InterruptedException {
+        front.recreate();
+        return AppLauncher.drain(front);
+    }
+
     /** The row of the list at a position, once the list is laid out. */
     public static View row(Activity front, int list, int position) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -3,6 +3,7 @@ package com.drarinor.screens.tasbeeh;
 import static com.drarinor.screens.settings.Taps.dialog;
 import static com.drarinor.screens.settings.Taps.image;
 import static com.drarinor.screens.settings.Taps.player;
+import static com.drarinor.screens.settings.Taps.recreate;
 import static com.drarinor.screens.settings.Taps.row;
 import static com.drarinor.screens.settings.Taps.saved;
 import static com.drarinor.screens.settings.Taps.sound;
@@ -118,5 +119,17 @@ public class TasbeehTest {
         count(counter, 1);
         assertEquals(R.raw.tasbeeh_sound, sound(counter));
         assertEquals(102, (int) saved().tasbeehCountHashMap.get(3));
+    }
+
+    @Test
+    public void aCountOrSoundTapIsNotRepeatedWhenTheScreenIsRecreated() throws Exception {
+        row(list, R.id.recyclerview, 0).performClick();
+        Activity counter = recreate(count(AppLauncher.drain(list), 3));
+        assertEquals("3", count(counter));
+        assertEquals(3, (int) saved().tasbeehCountHashMap.get(1));
+
+        counter = recreate(tap(counter, R.id.btnVolume));
+        assertFalse(saved().isTasbeehSoundOn);
+        assertEquals(R.drawable.nosound, image(counter.getWindow().getDecorView(), R.id.btnVolume));
     }
 }

@@ -95,6 +95,7 @@ public class HomeFragment extends BaseFragment {
      * started.
      */
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         String destination = "";
 
         if (integer == R.id.btnPrayers) {
@@ -167,6 +168,15 @@ public class HomeFragment extends BaseFragment {
             currentAndUpcomingPrayer();
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The countdown stops while the screen is away or gone; onResume starts it again.
+        if (timer != null) {
+            timer.cancel();
         }
     }
     //Change Current and Upcoming Prayer here

@@ -28,6 +28,8 @@ public class HomeViewModel extends AndroidViewModel {
     public void onClick(View view) {
         // setValue must run on the main thread, where view clicks are delivered.
         clickActionMutableLiveData.setValue(view.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

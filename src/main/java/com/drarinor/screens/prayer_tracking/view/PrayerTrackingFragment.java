@@ -130,6 +130,7 @@ public class PrayerTrackingFragment extends Fragment {
      * forward-button visibility and day count stay in step with the shown month.
      */
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         } else if (integer == R.id.monthBack) {
@@ -149,7 +150,7 @@ public class PrayerTrackingFragment extends Fragment {
 
 
     private void startObservers() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
 
     }
 

@@ -47,8 +47,8 @@ public class NamazTimingsListAdapter extends RecyclerView.Adapter<RecyclerView.V
         String time = namaz.time;
 
         // Converts "H:mm" 24-hour text to 12-hour with AM/PM. "13:05" gives "01:05 PM", "12:30"
-        // gives "12:30 PM" and "9:07" gives "09:07 AM". Text without ':' is shown unchanged. Parts
-        // after the second are ignored.
+        // gives "12:30 PM", "00:15" gives "12:15 AM" and "9:07" gives "09:07 AM". Text without
+        // ':' is shown unchanged. Parts after the second are ignored.
         String[] timeParts = time.split(":");
 
         if (timeParts.length > 1) {
@@ -72,6 +72,8 @@ public class NamazTimingsListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     time = hh + ":" + m + " PM";
             } else if (hours == 12)
                 time = s + ":" + m + " PM";
+            else if (hours == 0)
+                time = "12:" + m + " AM";
             else {
                 if (hours < 10)
                     time = "0" + s + ":" + m + " AM";

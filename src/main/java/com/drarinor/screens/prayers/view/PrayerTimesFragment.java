@@ -152,15 +152,15 @@ public class PrayerTimesFragment extends BaseFragment {
     }
 
     private void startObservers() {
-        // Bound to the activity's lifecycle, so the observer stays registered until the activity
-        // is destroyed, not just this fragment's view.
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        // Bound to this fragment's view, so the observer is removed when the view is destroyed.
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
 
     /**
      * Receives view ids pushed by the view model's onClick. Ids that match no branch are ignored.
      */
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         } else if (integer == R.id.btnPrayerTrcking) {
@@ -292,13 +292,13 @@ public class PrayerTimesFragment extends BaseFragment {
 
         if (requestCode == PERMISSION_CALLBACK_CONSTANT) {
             // Starting false makes an empty grantResults, as from a cancelled request, count as
-            // denied. Both requested permissions must be granted here. For example, fine denied
-            // with coarse granted takes the denied path.
+            // denied. Coarse location alone is enough for the fetch, so fine denied with coarse
+            // granted (approximate location only) takes the granted path.
             boolean allGranted = false;
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     allGranted = true;
-                } else {
+                } else if (!Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[i])) {
                     allGranted = false;
                     break;
                 }

@@ -22,6 +22,8 @@ public class PrayerTimesViewModel extends AndroidViewModel {
     public void onClick(View view) {
         // Main thread only. A repeated id still notifies observers.
         clickActionMutableLiveData.setValue(view.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

@@ -67,6 +67,7 @@ public class SettingsFragment extends BaseFragment {
      * Ids come from SettingsViewModel.onClick. An id that matches no branch does nothing.
      */
     Observer<Integer> clickActionObserver = action -> {
+        if (action == null) return;
 
         if (action == R.id.btnBack) {
             requireActivity().onBackPressed();

@@ -16,9 +16,10 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     public void onClick(View view) {
-        // setValue must be called on the main thread. The last id is kept and replayed to
-        // observers that attach later.
+        // setValue must be called on the main thread. The id is cleared right after, so it is not
+        // replayed to an observer that attaches later (after a rotation).
         clickActionMutableLiveData.setValue(view.getId());
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

@@ -35,6 +35,7 @@ public class TasbeehFragment extends BaseFragment {
     ArrayList<CustomObject> customObjects;
 
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         }

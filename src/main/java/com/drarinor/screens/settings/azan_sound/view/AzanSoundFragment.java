@@ -125,6 +125,7 @@ public class AzanSoundFragment extends BaseFragment {
      * Receives the id of the clicked view from the view model.
      */
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         } else if (integer == R.id.nextBtn) {

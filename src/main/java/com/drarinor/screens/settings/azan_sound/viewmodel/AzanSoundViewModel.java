@@ -21,6 +21,8 @@ public class AzanSoundViewModel extends AndroidViewModel {
     public void onClick(View view) {
         // setValue must run on the main thread, which holds for view click callbacks.
         clickActionMutableLiveData.setValue(view.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

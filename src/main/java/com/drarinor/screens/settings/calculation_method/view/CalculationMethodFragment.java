@@ -117,12 +117,12 @@ public class CalculationMethodFragment extends BaseFragment {
         binding.calculationMethodsRV.setLayoutManager(linearLayoutManager);
         binding.calculationMethodsRV.setAdapter(adapter);
 
-        // 0 highlights Standard. Every other value, including -1, highlights Hanafi. Resource 0
+        // 0 highlights Standard and 1 Hanafi. -1 (not chosen yet) highlights neither. Resource 0
         // clears the other button's background.
         if (appSettings.asrCalculationMethod == 0) {
             binding.btnStandar.setBackgroundResource(R.drawable.rect_white_trans);
             binding.btnHanafi.setBackgroundResource(0);
-        } else {
+        } else if (appSettings.asrCalculationMethod == 1) {
             binding.btnHanafi.setBackgroundResource(R.drawable.rect_white_trans);
             binding.btnStandar.setBackgroundResource(0);
         }
@@ -145,6 +145,7 @@ public class CalculationMethodFragment extends BaseFragment {
     }
 
     Observer<Integer> clickActionObserver = id -> {
+        if (id == null) return;
         // Reloaded on every click because calculationMethod is never written here. The Next checks
         // depend on the stored value being current.
         appSettings = SharedPrefers.getAppSettings(requireContext(), "thecall_pref_app_settings");

@@ -15,9 +15,10 @@ public class CalculationMethodViewModel extends AndroidViewModel {
     }
 
     public void onClick(View v) {
-        // Publishes the clicked view's id. LiveData keeps the last id and hands it to any observer
-        // that registers later.
+        // Publishes the clicked view's id, then clears it, so an observer that registers later
+        // (after a rotation) is not handed an old click.
         clickActionMutableLiveData.setValue(v.getId());
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

@@ -26,6 +26,7 @@ public class LovingMemoryFragment extends BaseFragment {
     LovingMemoryViewModel viewModel;
 
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         }

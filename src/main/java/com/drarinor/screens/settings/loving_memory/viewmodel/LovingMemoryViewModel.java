@@ -18,6 +18,8 @@ public class LovingMemoryViewModel extends AndroidViewModel {
         // Forwards the clicked view's id to observers. It is called from click handlers, so
         // setValue runs on the main thread.
         clickActionMutableLiveData.setValue(v.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

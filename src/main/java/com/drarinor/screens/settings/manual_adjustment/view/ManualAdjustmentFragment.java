@@ -78,14 +78,15 @@ public class ManualAdjustmentFragment extends BaseFragment {
      * Observes the click actions of the view model
      */
     private void startObservers() {
-        // The activity is the lifecycle owner, so the observer outlives this fragment's view.
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        // The fragment's view is the lifecycle owner, so the observer goes with the view.
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
 
     /**
      * Manual Adjustment for adjusting the alarm times manually
      */
     Observer<Integer> clickActionObserver = id -> {
+        if (id == null) return;
         // Each branch edits a single prayer's offset. Ids not listed here are ignored.
         if (id == R.id.btnBack) {
             requireActivity().onBackPressed();

@@ -16,9 +16,10 @@ public class ManualAdjustmentViewModel extends AndroidViewModel {
     }
 
     public void onClick(View view) {
-        // setValue must be called on the main thread. LiveData keeps the last id, so an observer
-        // that attaches later receives that id again straight away.
+        // setValue must be called on the main thread. The id is cleared right after, so an observer
+        // that attaches later (after a rotation) does not receive it again.
         clickActionMutableLiveData.setValue(view.getId());
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

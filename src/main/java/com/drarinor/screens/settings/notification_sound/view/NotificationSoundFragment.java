@@ -114,12 +114,12 @@ public class NotificationSoundFragment extends BaseFragment {
     }
 
     private void startObservers() {
-        // The activity is the lifecycle owner, so this observer stays registered for the
-        // activity's lifetime rather than the fragment view's.
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        // The fragment's view is the lifecycle owner, so this observer is removed with the view.
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
 
     Observer<Integer> clickActionObserver = action -> {
+        if (action == null) return;
         if (action == R.id.btnBack) {
             requireActivity().onBackPressed();
 

@@ -112,6 +112,7 @@ public class CounterFragment extends BaseFragment {
      * Branches on the view id posted by CounterViewModel.onClick.
      */
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         } else if (integer == R.id.btnReset) {

@@ -125,6 +125,7 @@ public class PrayerCalendarFragment extends BaseFragment {
      * Receives the id of the clicked view, as published by the view model's onClick.
      */
     Observer<Integer> clickActionObserver = (Observer<Integer>) integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         } else if (integer == R.id.monthBack) {
@@ -165,8 +166,8 @@ public class PrayerCalendarFragment extends BaseFragment {
     };
 
     private void startObservers() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
-        viewModel.getPrayerCalendar().observe(requireActivity(), responce -> processCalendarAfterResponce(responce));
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
+        viewModel.getPrayerCalendar().observe(getViewLifecycleOwner(), responce -> processCalendarAfterResponce(responce));
 
     }
 }

@@ -28,6 +28,8 @@ public class PrayerCalanderViewModel extends AndroidViewModel {
     public void onClick(View view) {
         // LiveData.setValue must run on the main thread, where view clicks are delivered.
         clickActionMutableLiveData.setValue(view.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

@@ -71,8 +71,7 @@ public class RamzanCalendarFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
 
-        // Both observers are bound to the activity's lifecycle, not the fragment's view. They stay
-        // active as long as the activity does.
+        // Both observers are bound to the fragment's view, so they are removed with it.
         startObservers();
 
         // The host must be MainActivity, or this cast throws ClassCastException.
@@ -119,8 +118,8 @@ public class RamzanCalendarFragment extends BaseFragment {
 
 
     private void startObservers() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
-        viewModel.getPrayerCalendar().observe(requireActivity(), (responce) -> processRamzaCalendarAfterResponce(responce));
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
+        viewModel.getPrayerCalendar().observe(getViewLifecycleOwner(), (responce) -> processRamzaCalendarAfterResponce(responce));
     }
 
 
@@ -129,6 +128,7 @@ public class RamzanCalendarFragment extends BaseFragment {
      * monthBack, and that is the year shown next.
      */
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         } else if (integer == R.id.monthBack) {

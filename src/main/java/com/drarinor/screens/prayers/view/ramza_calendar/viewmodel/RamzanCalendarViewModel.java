@@ -29,6 +29,8 @@ public class RamzanCalendarViewModel extends AndroidViewModel {
         // setValue must be called on the main thread. Each click is dispatched, even a repeated
         // id.
         clickActionMutableLiveData.setValue(view.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {
