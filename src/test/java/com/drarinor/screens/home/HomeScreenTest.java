@@ -246,4 +246,20 @@ public class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertSame(setUp, client.get(home.get()));
     }
+
+    @Test
+    public void homeOpensNoSectionUntappedWhenRecreatedAndItsCountdownEndsWithIt() throws Exception {
+        // Dhuhr (12:40) is one to two minutes away.
+        itIsAt(12 * 60 + 38);
+        save(syncedToday(KARACHI_LAT, KARACHI_LNG));
+        Activity home = AppLauncher.startHost(KARACHI_LAT, KARACHI_LNG);
+        assertEquals("Dhuhr", ((TextView) home.findViewById(R.id.upcomingPrayerNameText)).getText().toString());
+
+        home = Taps.recreate(Taps.tap(Taps.tap(home, R.id.btnSettings), R.id.btnBack));
+        assertTrue(AppLauncher.screen(home) instanceof HomeFragment);
+
+        home.finish();
+        AppLauncher.drain(home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+    }
 }
