@@ -1,6 +1,7 @@
 package com.drarinor.screens.event_calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.text.Spanned;
@@ -8,10 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarinor.AppLauncher;
 import com.drarinor.R;
+import com.drarinor.screens.event_calendar.view_model.EventCalendarViewModel;
 import com.github.eltohamy.materialhijricalendarview.MaterialHijriCalendarView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -83,6 +87,24 @@ public class EventCalendarFragmentTest {
             }
         }
         assertEquals(new TreeSet<>(List.of("CalendarDay{2026-2-10}", "CalendarDay{2026-2-16}", "CalendarDay{2026-2-20}")), marked);
+    }
+
+    @Test
+    public void aViewThatIsGoneKeepsNoObserverAndTheMonthIsListedWhenItComesBack() throws Exception {
+        AppLauncher.finishSetup();
+        Activity events = AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "EventCalendarFragment");
+        List<List<String>> month = rows(events);
+        Fragment screen = AppLauncher.screen(events);
+        EventCalendarViewModel model = new ViewModelProvider(screen).get(EventCalendarViewModel.class);
+
+        // The view goes (as onto the back stack) while the activity stays.
+        screen.getParentFragmentManager().beginTransaction().detach(screen).commitNow();
+        assertFalse(model.getEventCalendar().hasObservers());
+        assertFalse(model.getClickActionMutableLiveData().hasObservers());
+
+        screen.getParentFragmentManager().beginTransaction().attach(screen).commitNow();
+        events = AppLauncher.drain(events);
+        assertEquals(month, rows(events));
     }
 
     private static List<List<String>> rows(Activity events) {

@@ -89,6 +89,21 @@ public class MasjidFragmentTest {
     }
 
     @Test
+    public void aViewMadeAgainListsAndMarksEachMosqueOnce() throws Exception {
+        Activity masjids = AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "MasjidFragment");
+        assertEquals(25, places(masjids, 25));
+
+        // The view goes and comes back (as from the back stack) while the activity stays.
+        Fragment screen = AppLauncher.screen(masjids);
+        screen.getParentFragmentManager().beginTransaction().detach(screen).commitNow();
+        screen.getParentFragmentManager().beginTransaction().attach(screen).commitNow();
+
+        // The new view searches again: both pages once, nothing of the last search.
+        assertEquals(25, places(masjids, 26));
+        assertEquals(25, map(masjids).getMarkers().size());
+    }
+
+    @Test
     public void noMosqueAroundRetriesOnceWithTheKeywordThenShowsTheEmptyView() throws Exception {
         Activity masjids = AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "MasjidFragment");
         Fragment screen = AppLauncher.screen(masjids);

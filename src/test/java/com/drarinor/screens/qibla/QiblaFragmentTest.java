@@ -1,6 +1,7 @@
 package com.drarinor.screens.qibla;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.drarinor.AppLauncher;
 import com.drarinor.R;
+import com.drarinor.screens.settings.Taps;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
@@ -86,6 +88,17 @@ public class QiblaFragmentTest {
         assertEquals(0, apart(rotation(qibla.findViewById(R.id.needle)), bearing - (heading + declination)), 1);
         assertEquals(1f, qibla.findViewById(R.id.makkah_circle).getAlpha(), 0);
         assertEquals(qibla.getString(R.string.approx_direcrions_text), ((TextView) qibla.findViewById(R.id.tvPlaceholderText)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheScreenLeavesNoSensorListening() throws Exception {
+        Activity qibla = AppLauncher.open(AppLauncher.startHost(24.8607, 67.0011), "QiblaFragment");
+        assertFalse(shadowOf(sensorManager).getListeners().isEmpty());
+
+        Taps.tap(qibla, R.id.btnBack);
+
+        assertTrue(qibla.isDestroyed());
+        assertEquals(List.of(), shadowOf(sensorManager).getListeners());
     }
 
     @Test

@@ -120,14 +120,14 @@ public class EventCalendarFragment extends BaseFragment {
     }
 
     private void startObserver() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
-        // Both observers use the activity as lifecycle owner, so they remain subscribed after this
-        // fragment's view is gone.
-        viewModel.getEventCalendar().observe(requireActivity(), responce -> processEventCalendarAfterResponce(responce));
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
+        // Both observers use the view as lifecycle owner, so they go with this fragment's view.
+        viewModel.getEventCalendar().observe(getViewLifecycleOwner(), responce -> processEventCalendarAfterResponce(responce));
 
     }
 
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         } else if (integer == R.id.hijri_calendar) {

@@ -19,11 +19,12 @@ public class EventCalendarViewModel extends AndroidViewModel {
     }
 
     /**
-     * Publishes the id of the clicked view; setValue must run on the main thread, which click
-     * callbacks do.
+     * Publishes the id of the clicked view, then clears it, so an observer added later gets no old
+     * click; setValue must run on the main thread, which click callbacks do.
      */
     public void onClick(View view) {
         clickActionMutableLiveData.setValue(view.getId());
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

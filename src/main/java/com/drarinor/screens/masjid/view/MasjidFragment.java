@@ -178,10 +178,11 @@ public class MasjidFragment extends BaseFragment implements GoogleMap.OnMarkerCl
     }
 
     private void startObservers() {
-        // Observers are bound to the activity's lifecycle, not the fragment view, so they stay
-        // active as long as the activity.
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
-        viewModel.getGoogleNearbyPlacesResponse().observe(requireActivity(), response -> processResponseResult(response));
+        // Observers are bound to the fragment view's lifecycle, so they go with the view. The
+        // response an earlier view already took is not taken again into the new search's list.
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
+        GoogleNearbyPlacesResponse last = viewModel.getGoogleNearbyPlacesResponse().getValue();
+        viewModel.getGoogleNearbyPlacesResponse().observe(getViewLifecycleOwner(), response -> { if (last == null || response != last) processResponseResult(response); });
     }
 
     String loc;
@@ -275,11 +276,12 @@ public class MasjidFragment extends BaseFragment implements GoogleMap.OnMarkerCl
 
     private void startPlacesPaginationObserver(String next_page_token, String googlePlacesApiKey) {
         // The next page is requested 2000 ms later through a Handler on the current thread's
-        // looper, not at once.
+        // looper, not at once, and only if no new search has started by then.
+        List<Result> search = placesList;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                viewModel.loadnextPageData(next_page_token, googlePlacesApiKey);
+                if (search == placesList) viewModel.loadnextPageData(next_page_token, googlePlacesApiKey);
 
             }
         }, 2000);
@@ -472,6 +474,7 @@ public class MasjidFragment extends BaseFragment implements GoogleMap.OnMarkerCl
     Observer<Integer> clickActionObserver = new Observer<Integer>() {
         @Override
         public void onChanged(Integer clickAction) {
+            if (clickAction == null) return;
             if (clickAction == R.id.btnBack) {
                 requireActivity().onBackPressed();
             } else if (clickAction == R.id.reloadhBtn) {

@@ -27,11 +27,12 @@ public class MasjidViewModel extends AndroidViewModel{
     }
 
     /**
-     * Publishes the id of the clicked view. setValue needs the main thread, which is where view
-     * click callbacks run.
+     * Publishes the id of the clicked view, then clears it, so an observer added later gets no old
+     * click. setValue needs the main thread, which is where view click callbacks run.
      */
     public void onClick(View view){
         clickActionMutableLiveData.setValue(view.getId());
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData(){

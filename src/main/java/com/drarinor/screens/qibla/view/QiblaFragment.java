@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -271,6 +272,7 @@ public class QiblaFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         viewModel.onFragmentResume();
+        binding.mapView.onResume();
         binding.locationTV.setText("Loading...");
         if (appSettings.lastSyncLatitude == AppConstants.DEFAULT_LATITUDE && appSettings.lastSyncLongitude == AppConstants.DEFAULT_LONGITUDE) {
             binding.errorView.setVisibility(View.VISIBLE);
@@ -293,12 +295,24 @@ public class QiblaFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         viewModel.onFragmentPause();
+        binding.mapView.onPause();
+    }
+
+    /**
+     * The map view and the compass built for this view go with it: the compass is a plain object,
+     * whose own onDestroy never runs, so its sensor listener is removed here.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.mapView.onDestroy();
+        ((SensorManager) requireContext().getSystemService(Context.SENSOR_SERVICE)).unregisterListener(QiblaDirection);
     }
 
     private void startObservers() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
-        viewModel.getHasMagneticSensor().observe(requireActivity(), hasMagneticSensorObserver);
-        viewModel.getMagneticSensorAccuracy().observe(requireActivity(), magneticSensorAccuracyObserver);
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
+        viewModel.getHasMagneticSensor().observe(getViewLifecycleOwner(), hasMagneticSensorObserver);
+        viewModel.getMagneticSensorAccuracy().observe(getViewLifecycleOwner(), magneticSensorAccuracyObserver);
         Glide.with(this).load(R.raw.compass_calibration).into(binding.gif);
     }
 
@@ -308,6 +322,7 @@ public class QiblaFragment extends BaseFragment {
      * off, a dialog offers to open location settings.
      */
     Observer<Integer> clickActionObserver = actionId -> {
+        if (actionId == null) return;
         if (actionId == R.id.btnBack) {
             requireActivity().onBackPressed();
         } else if (actionId == R.id.doneBtn) {
@@ -466,16 +481,17 @@ public class QiblaFragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == PERMISSION_CALLBACK_CONSTANT) {
-            // an empty result (cancelled request) counts as not granted
-            boolean allPermissionsGranted = grantResults.length > 0;
+            // an empty result (cancelled request) counts as not granted; fine or coarse alone is
+            // enough, as the refresh needs either one
+            boolean allPermissionsGranted = false;
             for (int result : grantResults) {
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    allPermissionsGranted = false;
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    allPermissionsGranted = true;
                     break;
                 }
             }
-            // If any permission is denied, the app's system settings page opens so the user can
-            // grant it there.
+            // If both permissions are denied, the app's system settings page opens so the user can
+            // grant one there.
             if (!allPermissionsGranted) {
                 Toast.makeText(requireContext(), "Permissions denied. Some features may not function properly.", Toast.LENGTH_SHORT).show();
 

@@ -108,17 +108,21 @@ public class QiblaViewModel extends AndroidViewModel implements SensorEventListe
 
 
 	/**
-	 * activity is stored first because setCompassDegreeRotation reads its last best location.
+	 * activity is stored first because setCompassDegreeRotation reads its last best location, and
+	 * dropped after, so the view model keeps no activity that a configuration change destroys.
 	 */
 	public void setActivityAndInitSensors(MainActivity activity) {
 		this.activity = activity;
 		setCompassDegreeRotation();
+		this.activity = null;
 		initSensors();
 	}
 
 
 	public void onClick(View view) {
 		clickActionMutableLiveData.setValue(view.getId());
+		// Cleared at once, so an observer added later gets no old click.
+		clickActionMutableLiveData.setValue(null);
 	}
 
 	public MutableLiveData<Integer> getClickActionMutableLiveData() {
@@ -225,7 +229,7 @@ public class QiblaViewModel extends AndroidViewModel implements SensorEventListe
 		// keep the end state after the animation finishes
 		ra.setFillAfter(true);
 
-		compassRotationMutableLiveData.setValue(rotateAnimation);
+		compassRotationMutableLiveData.setValue(ra);
 		// Stored negated so the dial turns opposite to the heading. The next compass animation
 		// starts from here.
 		mCurrentDegree = -azimuthInDegrees;
