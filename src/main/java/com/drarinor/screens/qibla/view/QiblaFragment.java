@@ -41,6 +41,7 @@ import com.drarinor.screens.qibla.viewmodel.QiblaViewModel;
 import com.drarinor.utils.AppConstants;
 import com.drarinor.utils.LocationUtils;
 import com.drarinor.utils.QiblaDirectionCompass;
+import com.drarinor.utils.SharedPrefers;
 import com.drarinor.utils.Utilities;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.CameraUpdate;
@@ -150,6 +151,8 @@ public class QiblaFragment extends BaseFragment {
     @Subscribe
     public void updateQiblaView(RefreshPrayerTimes data) {
         System.out.println("====== Refresh Qibla Fragment");
+        // Settings are re-read so the place just synced is the one looked up below.
+        appSettings = SharedPrefers.getAppSettings(requireContext(), "thecall_pref_app_settings");
         binding.locationTV.setText("Loading...");
         // Only when both coordinates equal the defaults does this count as no location. A fix that
         // matches just one of them is treated as real.
@@ -162,6 +165,11 @@ public class QiblaFragment extends BaseFragment {
             System.out.println("=====location change same default lat long");
             binding.errorView.setVisibility(View.GONE);
             binding.tvPlaceholderText.setVisibility(View.VISIBLE);
+            LocationUtils.getAddressByLatLng(requireContext(), new LatLng(appSettings.lastSyncLatitude, appSettings.lastSyncLongitude), address -> {
+                if (address != null && !address.isEmpty()) {
+                    binding.locationTV.setText(address);
+                }
+            });
             if (googleMap != null) {
                 location = ((MainActivity) requireActivity()).getLastBestLocation();
                 AddMarkers();
