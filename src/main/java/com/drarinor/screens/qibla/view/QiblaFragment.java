@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -40,6 +41,7 @@ import com.drarinor.screens.qibla.viewmodel.QiblaViewModel;
 import com.drarinor.utils.AppConstants;
 import com.drarinor.utils.LocationUtils;
 import com.drarinor.utils.QiblaDirectionCompass;
+import com.drarinor.utils.SharedPrefers;
 import com.drarinor.utils.Utilities;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.CameraUpdate;
@@ -149,6 +151,8 @@ public class QiblaFragment extends BaseFragment {
     @Subscribe
     public void updateQiblaView(RefreshPrayerTimes data) {
         System.out.println("====== Refresh Qibla Fragment");
+        // Settings are re-read so the place just synced is the one looked up below.
+        appSettings = SharedPrefers.getAppSettings(requireContext(), "thecall_pref_app_settings");
         binding.locationTV.setText("Loading...");
         // Only when both coordinates equal the defaults does this count as no location. A fix that
         // matches just one of them is treated as real.
@@ -161,6 +165,11 @@ public class QiblaFragment extends BaseFragment {
             System.out.println("=====location change same default lat long");
             binding.errorView.setVisibility(View.GONE);
             binding.tvPlaceholderText.setVisibility(View.VISIBLE);
+            LocationUtils.getAddressByLatLng(requireContext(), new LatLng(appSettings.lastSyncLatitude, appSettings.lastSyncLongitude), address -> {
+                if (address != null && !address.isEmpty()) {
+                    binding.locationTV.setText(address);
+                }
+            });
             if (googleMap != null) {
                 location = ((MainActivity) requireActivity()).getLastBestLocation();
                 AddMarkers();
@@ -271,6 +280,7 @@ public class QiblaFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         viewModel.onFragmentResume();
+        binding.mapView.onResume();
         binding.locationTV.setText("Loading...");
         if (appSettings.lastSyncLatitude == AppConstants.DEFAULT_LATITUDE && appSettings.lastSyncLongitude == AppConstants.DEFAULT_LONGITUDE) {
             binding.errorView.setVisibility(View.VISIBLE);
@@ -293,12 +303,24 @@ public class QiblaFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         viewModel.onFragmentPause();
+        binding.mapView.onPause();
+    }
+
+    /**
+     * The map view and the compass built for this view go with it: the compass is a plain object,
+     * whose own onDestroy never runs, so its sensor listener is removed here.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.mapView.onDestroy();
+        ((SensorManager) requireContext().getSystemService(Context.SENSOR_SERVICE)).unregisterListener(QiblaDirection);
     }
 
     private void startObservers() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
-        viewModel.getHasMagneticSensor().observe(requireActivity(), hasMagneticSensorObserver);
-        viewModel.getMagneticSensorAccuracy().observe(requireActivity(), magneticSensorAccuracyObserver);
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
+        viewModel.getHasMagneticSensor().observe(getViewLifecycleOwner(), hasMagneticSensorObserver);
+        viewModel.getMagneticSensorAccuracy().observe(getViewLifecycleOwner(), magneticSensorAccuracyObserver);
         Glide.with(this).load(R.raw.compass_calibration).into(binding.gif);
     }
 
@@ -308,6 +330,7 @@ public class QiblaFragment extends BaseFragment {
      * off, a dialog offers to open location settings.
      */
     Observer<Integer> clickActionObserver = actionId -> {
+        if (actionId == null) return;
         if (actionId == R.id.btnBack) {
             requireActivity().onBackPressed();
         } else if (actionId == R.id.doneBtn) {
@@ -466,16 +489,17 @@ public class QiblaFragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == PERMISSION_CALLBACK_CONSTANT) {
-            // an empty result (cancelled request) counts as not granted
-            boolean allPermissionsGranted = grantResults.length > 0;
+            // an empty result (cancelled request) counts as not granted; fine or coarse alone is
+            // enough, as the refresh needs either one
+            boolean allPermissionsGranted = false;
             for (int result : grantResults) {
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    allPermissionsGranted = false;
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    allPermissionsGranted = true;
                     break;
                 }
             }
-            // If any permission is denied, the app's system settings page opens so the user can
-            // grant it there.
+            // If both permissions are denied, the app's system settings page opens so the user can
+            // grant one there.
             if (!allPermissionsGranted) {
                 Toast.makeText(requireContext(), "Permissions denied. Some features may not function properly.", Toast.LENGTH_SHORT).show();
 
