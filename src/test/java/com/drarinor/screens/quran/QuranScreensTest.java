@@ -3,12 +3,15 @@ package com.drarinor.screens.quran;
 import static com.drarinor.screens.settings.Taps.save;
 import static com.drarinor.screens.settings.Taps.saved;
 import static com.drarinor.screens.settings.Taps.texts;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.SeekBar;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +101,14 @@ public class QuranScreensTest {
     @Test
     public void readQuranOpensTheQuranPdf() throws Exception {
         Activity quran = AppLauncher.open(home(), "QuranFragment");
+        // The copy for a viewer app reaches it whole, through a link it may read.
+        ((QuranFragment) AppLauncher.screen(quran)).copyOpenAndReadAssets();
+        Intent view = shadowOf(quran).getNextStartedActivity();
+        // (left open: closing the provider's stream needs java.io opened to Robolectric)
+        InputStream copy = quran.getContentResolver().openInputStream(view.getData());
+        assertArrayEquals(quran.getAssets().open("al_quran.pdf").readAllBytes(), copy.readAllBytes());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
         row(quran, R.id.recyclerview, 2).performClick();
         Activity pdf = AppLauncher.drain(quran);
 

@@ -79,15 +79,19 @@ public class PlayerFragment extends BaseFragment {
     }
 
     private void startObservers() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(),clickActionObserver);
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(),clickActionObserver);
     }
 
     @Override
     public void onPause() {
         // Playback stops whenever the fragment pauses, so the sound does not continue once the
-        // screen is left.
+        // screen is left, and every row shows play again.
         super.onPause();
         stopPlayer();
+        for (int i = 0; i<customObjects.size(); i++) {
+            customObjects.get(i).setSelected(false);
+        }
+        adapter.notifyDataSetChanged();
     }
 
     /**

@@ -3,13 +3,13 @@ package com.drarinor.screens.quran.view;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -114,9 +114,8 @@ public class QuranFragment extends BaseFragment {
     //listen to click actions coming from the binding
     private void startObservers() {
 
-        // Registered with the activity as owner, so the observer follows the activity lifecycle
-        // rather than the fragment view.
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        // Registered with the view as owner, so the observer goes with the fragment view.
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
 
     //action binding for all button and image view or anything clickable
@@ -157,9 +156,10 @@ public class QuranFragment extends BaseFragment {
     public void fetchSurahWiseList() {
         showProgress();
         viewModel.loadQuranSurahData();
-        // LiveData hands the latest value to a new observer, so a response set before observe
-        // still reaches processSurahResponse.
-        viewModel.getQuranSurahData().observe(requireActivity(), response -> processSurahResponse(response));
+        // One observer per view: a second one would get the last response at once and process
+        // each later one again.
+        if (!viewModel.getQuranSurahData().hasObservers())
+            viewModel.getQuranSurahData().observe(getViewLifecycleOwner(), response -> processSurahResponse(response));
     }
 
     private void processSurahResponse(QuranSurahResponse response) {
@@ -193,7 +193,8 @@ public class QuranFragment extends BaseFragment {
     public void fetchAyatWiseList() {
         showProgress();
         viewModel.loadQuranSurahAyatData();
-        viewModel.getQuranSurahAyatData().observe(requireActivity(), response -> processSurahAyatResponse(response));
+        if (!viewModel.getQuranSurahAyatData().hasObservers())
+            viewModel.getQuranSurahAyatData().observe(getViewLifecycleOwner(), response -> processSurahAyatResponse(response));
     }
 
     private void processSurahAyatResponse(QuranSurahResponse response) {
@@ -229,9 +230,9 @@ public class QuranFragment extends BaseFragment {
         AssetManager assetManager = requireContext().getAssets();
         File tempFile = new File(requireContext().getFilesDir(), "al_quran.pdf");
 
-        try {
-            InputStream in = assetManager.open("al_quran.pdf");
-            OutputStream out = requireContext().openFileOutput(tempFile.getName(), Context.MODE_WORLD_READABLE);
+        // Both streams are closed when the try ends, also when opening or copying throws.
+        try (InputStream in = assetManager.open("al_quran.pdf");
+             OutputStream out = requireContext().openFileOutput(tempFile.getName(), Context.MODE_PRIVATE)) {
 
             copyFile(in, out);
             in.close();
@@ -241,7 +242,9 @@ public class QuranFragment extends BaseFragment {
             Log.e("tag", e.getMessage());
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse("content://" + requireContext().getFilesDir() + "/al_quran.pdf"), "application/pdf");
+        // The viewer reads the private copy through CustomFileProvider, with read access granted.
+        intent.setDataAndType(FileProvider.getUriForFile(requireContext(), "com.drarinor.provider", tempFile), "application/pdf");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(intent);
 
     }

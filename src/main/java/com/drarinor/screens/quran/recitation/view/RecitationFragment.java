@@ -375,7 +375,8 @@ public class RecitationFragment extends BaseFragment {
     }
 
     private void processSurahAyatWithTranslationRespnce(QuranSurahAyaatResponse quranSurahAyaatResponse) {
-        if (quranSurahAyaatResponse != null) {
+        // An error answer carries no data; the ayahs are then shown without translation.
+        if (quranSurahAyaatResponse != null && quranSurahAyaatResponse.data != null) {
 
             translationList = new ArrayList<>();
             translationList.addAll(quranSurahAyaatResponse.data.ayahs);
@@ -409,6 +410,8 @@ public class RecitationFragment extends BaseFragment {
 
             binding.playBtn.setVisibility(View.VISIBLE);
             dismissProgress();
+            adapter.setData(recitationsList);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -462,14 +465,14 @@ public class RecitationFragment extends BaseFragment {
     }
 
     /**
-     * Observers use the activity as lifecycle owner, so they stay attached for the activity's
-     * lifetime rather than the fragment view's.
+     * Observers use the fragment view as lifecycle owner, so they stay attached for the view's
+     * lifetime.
      */
     private void startObservers() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
-        viewModel.getQuranSurahWithAyatDetailsData().observe(requireActivity(), quranSurahAyaatResponse -> processSurahAyatResponse(quranSurahAyaatResponse));
-        viewModel.getQuranSurahWithTranslation().observe(requireActivity(), quranSurahWithTranslationResponce -> processSurahAyatWithTranslationRespnce(quranSurahWithTranslationResponce));
-        viewModel.getQuranSurahWithAyatAudioTranslation().observe(requireActivity(), quranSurahWithAudioAyaatResponse -> processSurahAyatWithAudioTranslationRespnce(quranSurahWithAudioAyaatResponse));
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
+        viewModel.getQuranSurahWithAyatDetailsData().observe(getViewLifecycleOwner(), quranSurahAyaatResponse -> processSurahAyatResponse(quranSurahAyaatResponse));
+        viewModel.getQuranSurahWithTranslation().observe(getViewLifecycleOwner(), quranSurahWithTranslationResponce -> processSurahAyatWithTranslationRespnce(quranSurahWithTranslationResponce));
+        viewModel.getQuranSurahWithAyatAudioTranslation().observe(getViewLifecycleOwner(), quranSurahWithAudioAyaatResponse -> processSurahAyatWithAudioTranslationRespnce(quranSurahWithAudioAyaatResponse));
     }
 
     Observer<Integer> clickActionObserver = integer -> {
@@ -754,7 +757,7 @@ public class RecitationFragment extends BaseFragment {
                             }
                         } else {
                             binding.seekbarr.setProgress(currentPosition);
-                            binding.totalRecitatioTime.setText(elapsedTime);
+                            binding.elapsedTimee.setText(elapsedTime);
                         }
                     }
                 });
@@ -934,7 +937,7 @@ public class RecitationFragment extends BaseFragment {
                 // The bar's max is the duration in ms, so the position messages map onto it
                 // directly.
                 binding.seekbarr.setMax(mediaPlayer.getDuration());
-                binding.elapsedTimee.setText(createTimeLabel(mediaPlayer.getDuration()));
+                binding.totalRecitatioTime.setText(createTimeLabel(mediaPlayer.getDuration()));
 
                 seekbarHandler = new Thread(new Runnable() {
                     @Override

@@ -115,6 +115,17 @@ public class RecitationFragmentTest {
         assertTrue(texts(recitation).contains("Ayat:3"));
         TextView third = row(recitation, R.id.recyclerview, 3).findViewById(R.id.tvText);
         assertEquals(recitation.getColor(R.color.app_yellow), third.getCurrentTextColor());
+        recitation.finish();
+        AppLauncher.drain(recitation);
+
+        // A writer the server has no text for gets an error answer: the ayahs show untranslated.
+        chosen = saved();
+        chosen.translationIdentifier = "en.yusufali";
+        save(chosen);
+        recitation = openSurah(home, 112, true);
+        texts = texts(recitation);
+        assertTrue(texts.toString(), texts.contains(BISMILLAH) && texts.get(texts.indexOf(BISMILLAH) + 1).endsWith(" (1) "));
+        assertTrue(recitation.findViewById(R.id.playBtn).isShown());
     }
 
     @Test

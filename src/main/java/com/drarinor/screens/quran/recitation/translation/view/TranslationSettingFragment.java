@@ -104,8 +104,10 @@ public class TranslationSettingFragment extends BaseFragment  {
     private void fetchEditionsDetailsData() {
 
         viewModel.loadTranslationEditionModel();
-        // The observer is bound to the activity's lifecycle, not the fragment's view.
-        viewModel.getTranslationEditions().observe(requireActivity(), responce -> {
+        // The observer is bound to the fragment's view, and the one from an earlier resume is
+        // removed first, so each response is processed once.
+        viewModel.getTranslationEditions().removeObservers(getViewLifecycleOwner());
+        viewModel.getTranslationEditions().observe(getViewLifecycleOwner(), responce -> {
             processEditionResponce(responce);
         });
 
@@ -231,8 +233,9 @@ public class TranslationSettingFragment extends BaseFragment  {
             requireActivity().onBackPressed();
         } else if (integer == R.id.text_done) {
 
-            // Any real language needs a writer picked through setwriter before it can be saved.
-            if (!language_code.equals("nill") && write_id == null) {
+            // Any real language needs a writer picked through setwriter before it can be saved;
+            // with no language picked yet, the same alert shows.
+            if (!"nill".equals(language_code) && write_id == null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                 builder.setTitle("Alert!");
                 builder.setMessage("Please select writer");
@@ -285,7 +288,7 @@ public class TranslationSettingFragment extends BaseFragment  {
     };
 
     private void startObserver() {
-        viewModel.getClickActionMutableLiveData().observe(requireActivity(), clickActionObserver);
+        viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
 
     /**
