@@ -160,6 +160,7 @@ public class DuasFragment extends BaseFragment {
      * setData calls that follow decide what is finally shown.
      */
     Observer<Integer> clickActionObserver=integer -> {
+        if (integer == null) return;
         if(integer==R.id.btnBack){
             requireActivity().onBackPressed();
         }else if (integer==R.id.fvrt_list){

@@ -104,6 +104,7 @@ public class EssentialsFragment extends BaseFragment {
      * opened by its name string.
      */
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
 
             requireActivity().onBackPressed();

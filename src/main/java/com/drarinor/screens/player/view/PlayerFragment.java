@@ -42,6 +42,7 @@ public class PlayerFragment extends BaseFragment {
      * by view id.
      */
     Observer<Integer> clickActionObserver=integer -> {
+        if (integer == null) return;
         if (integer==R.id.btnBack){
             requireActivity().onBackPressed();
         }

@@ -120,6 +120,7 @@ public class QuranFragment extends BaseFragment {
 
     //action binding for all button and image view or anything clickable
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
 
         switch (integer) {
 

@@ -26,6 +26,8 @@ public class QuranViewModel extends AndroidViewModel {
 
     public void onClick(View view) {
         clickActionMutableLiveData.setValue(view.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

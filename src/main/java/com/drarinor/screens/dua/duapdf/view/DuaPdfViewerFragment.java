@@ -219,6 +219,7 @@ public class DuaPdfViewerFragment extends BaseFragment {
      * Dispatches on the view id published by the view model.
      */
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         } else if (integer == R.id.fvrt_ic) {

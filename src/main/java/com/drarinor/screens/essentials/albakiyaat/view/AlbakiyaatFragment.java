@@ -63,6 +63,7 @@ public class AlbakiyaatFragment extends Fragment {
      * Only btnBack is handled; any other id posted by the view model is ignored.
      */
     Observer<Integer> clickActionObserver=integer -> {
+        if (integer == null) return;
         if(integer==R.id.btnBack){
             requireActivity().onBackPressed();
         }

@@ -18,9 +18,10 @@ public class AlbakiyaatViewModel extends AndroidViewModel {
     }
 
     public void onClick(View view) {
-        // Click callbacks run on the main thread, which setValue requires; the last id is kept and
-        // replayed to observers attached later.
+        // Click callbacks run on the main thread, which setValue requires.
         clickActionMutableLiveData.setValue(view.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

@@ -66,6 +66,7 @@ public class EssentialPdfVieweFragment extends BaseFragment {
         viewModel.getClickActionMutableLiveData().observe(getViewLifecycleOwner(), clickActionObserver);
     }
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         }else if(integer == R.id.jafripdf && duaObject != null) {

@@ -15,11 +15,12 @@ public class EssentialPdfViewModel extends AndroidViewModel {
     }
 
     /**
-     * Publishes the clicked view's id; LiveData keeps it, so an observer attached later receives
-     * the last click at once.
+     * Publishes the clicked view's id.
      */
     public void onClick(View view) {
         clickActionMutableLiveData.setValue(view.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

@@ -70,6 +70,7 @@ public class IslamicMonthsFragment extends Fragment
     private void startobserver()
     {
         clickActionObserver = integer -> {
+            if (integer == null) return;
             switch (integer)
             {
                 case R.id.btnBack:

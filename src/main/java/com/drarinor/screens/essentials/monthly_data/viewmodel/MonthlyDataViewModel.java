@@ -20,6 +20,8 @@ public class MonthlyDataViewModel extends AndroidViewModel
     public void onClick(View v)
     {
         clickActionMutableLiveData.setValue(v.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
 

@@ -73,6 +73,7 @@ public class NamazFragment extends BaseFragment {
      * Only btnBack is acted on. Any other id sent by the view model is ignored.
      */
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer.intValue() == R.id.btnBack) {
             requireActivity().onBackPressed();
         }

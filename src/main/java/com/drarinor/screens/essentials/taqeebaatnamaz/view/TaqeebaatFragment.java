@@ -69,6 +69,7 @@ public class TaqeebaatFragment extends BaseFragment {
     }
 
     Observer<Integer> clickActionObserver=integer -> {
+        if (integer == null) return;
 
         // Only btnBack is acted on. Any other id sent by the view model is ignored.
         if (integer.intValue()==R.id.btnBack){

@@ -25,6 +25,8 @@ public class TaqeebaatViewModel extends AndroidViewModel {
     public void onClick(View v)
     {
         clickActionMutableLiveData.setValue(v.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

@@ -72,6 +72,7 @@ public class Quran_Dua_Fragment extends BaseFragment {
     }
 
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         } else if (integer == R.id.font_adjustmentBtn) {

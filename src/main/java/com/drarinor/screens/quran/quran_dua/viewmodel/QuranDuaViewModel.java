@@ -21,6 +21,8 @@ public class QuranDuaViewModel extends AndroidViewModel {
      */
     public void onClick(View view){
         clickActionMutableLiveData.setValue(view.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

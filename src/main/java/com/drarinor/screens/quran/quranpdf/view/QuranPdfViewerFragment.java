@@ -48,6 +48,7 @@ public class QuranPdfViewerFragment extends BaseFragment {
     }
 
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         }

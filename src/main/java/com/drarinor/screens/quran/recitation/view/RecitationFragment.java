@@ -476,6 +476,7 @@ public class RecitationFragment extends BaseFragment {
     }
 
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
 
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();

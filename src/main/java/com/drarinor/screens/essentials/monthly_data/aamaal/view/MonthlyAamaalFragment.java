@@ -76,6 +76,7 @@ public class MonthlyAamaalFragment extends Fragment {
     private void startobserver()
     {
         clickActionObserver = integer -> {
+            if (integer == null) return;
             switch (integer)
             {
                 case R.id.btnBack:

@@ -19,6 +19,8 @@ public class AamaalViewModel extends AndroidViewModel {
     public void onClick(View v)
     {
         clickActionMutableLiveData.setValue(v.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

@@ -81,6 +81,7 @@ public class NamazPdfViewerFragment extends BaseFragment {
      * pauses. While paused it resumes and shows the pause icon.
      */
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         System.out.println("Clicking Back Button");
         if (integer.intValue() == R.id.btnBack) {
             System.out.println("Clicking Back Button");

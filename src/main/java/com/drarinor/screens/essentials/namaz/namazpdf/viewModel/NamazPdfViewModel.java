@@ -26,6 +26,8 @@ public class NamazPdfViewModel extends AndroidViewModel {
      */
     public void onClick(View v){
         clickActionMutableLiveData.setValue(v.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
     public MutableLiveData<Integer> getClickActionMutableLiveData() {

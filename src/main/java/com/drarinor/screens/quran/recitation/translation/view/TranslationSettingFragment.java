@@ -228,6 +228,7 @@ public class TranslationSettingFragment extends BaseFragment  {
      * Receives the id of the clicked view through the view model.
      */
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
 
             requireActivity().onBackPressed();

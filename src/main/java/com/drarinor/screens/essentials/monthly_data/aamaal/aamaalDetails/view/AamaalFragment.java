@@ -90,6 +90,7 @@ public class AamaalFragment extends Fragment {
     }
 
     Observer<Integer> clickActionObserver = integer -> {
+        if (integer == null) return;
         if (integer == R.id.btnBack) {
 
             requireActivity().onBackPressed();

@@ -18,6 +18,8 @@ public class AamaalDetailsViewModel extends AndroidViewModel {
     public void onClick(View v)
     {
         clickActionMutableLiveData.setValue(v.getId());
+        // Cleared, so an observer attached later (after a rotation) gets no old click.
+        clickActionMutableLiveData.setValue(null);
     }
 
 
