@@ -460,12 +460,14 @@ public class DuaPdfViewerFragment extends BaseFragment {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            InputStream inputStream = null;
+            FileOutputStream fileOutputStream = null;
             try {
                 URL url = new URL(fileUrl);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.connect();
-                InputStream inputStream = urlConnection.getInputStream();
-                FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
+                inputStream = urlConnection.getInputStream();
+                fileOutputStream = new FileOutputStream(pdfFile);
                 writing = true;
                 int totalSize = urlConnection.getContentLength();
                 byte[] buffer = new byte[MEGABYTE];
@@ -487,6 +489,14 @@ public class DuaPdfViewerFragment extends BaseFragment {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                // Both streams are closed on every path, also when the download fails midway.
+                try {
+                    if (fileOutputStream != null) fileOutputStream.close();
+                    if (inputStream != null) inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             // A failed download deletes the file it began or left empty, so that file is not taken
             // as downloaded; an earlier cached copy it never reached stays and counts as done.
