@@ -31,6 +31,7 @@ import com.drarinor.models.CustomObject;
 import com.drarinor.screens.dua.adapter.DuasListAdapter;
 import com.drarinor.screens.dua.view.DuasFragment;
 import com.drarinor.utils.ActivityUtility;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
@@ -113,16 +115,7 @@ public class DuasTest {
     public void theDownloadShowsItsPercentageRefetchesAPartFileAndNeedsAConnection() throws Exception {
         // a sound served in three parts shows the percentage in between
         HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        slow.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, 3000);
-            try (OutputStream out = exchange.getResponseBody()) {
-                for (int part = 0; part < 3; part++) {
-                    out.write(new byte[1000]);
-                    out.flush();
-                    sleep(400);
-                }
-            }
-        });
+        slow.createContext("/", DuasTest::sendInThreeParts);
         slow.start();
         String url = "http://127.0.0.1:" + slow.getAddress().getPort() + "/duas/slow.mp3";
         ActivityUtility.startDuaPdfViewerActivity(home, "DuaPdfViewerFragment",
@@ -192,14 +185,7 @@ public class DuasTest {
                 exchange.close();
                 return;
             }
-            exchange.sendResponseHeaders(200, 3000);
-            try (OutputStream out = exchange.getResponseBody()) {
-                for (int part = 0; part < 3; part++) {
-                    out.write(new byte[1000]);
-                    out.flush();
-                    sleep(400);
-                }
-            }
+            sendInThreeParts(exchange);
         });
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/duas/";
@@ -268,6 +254,18 @@ public class DuasTest {
             }
         }
         return AppLauncher.drain(list);
+    }
+
+    /** Answers 3000 bytes in three parts, 400 ms apart, so a download shows its percentage in between. */
+    private static void sendInThreeParts(HttpExchange exchange) throws IOException {
+        exchange.sendResponseHeaders(200, 3000);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int part = 0; part < 3; part++) {
+                out.write(new byte[1000]);
+                out.flush();
+                sleep(400);
+            }
+        }
     }
 
     private static void sleep(long millis) {

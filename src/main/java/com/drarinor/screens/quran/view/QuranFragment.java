@@ -236,9 +236,7 @@ public class QuranFragment extends BaseFragment {
              OutputStream out = requireContext().openFileOutput(tempFile.getName(), Context.MODE_PRIVATE)) {
 
             copyFile(in, out);
-            in.close();
             out.flush();
-            out.close();
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
