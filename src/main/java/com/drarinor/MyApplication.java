@@ -77,10 +77,10 @@ public class MyApplication extends Application {
         View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_azan_alert, null);
         builder.setView(dialogView);
 
-        TextView tvAlertTitle = (TextView) dialogView.findViewById(R.id.tvTitle);
-        TextView tvAlertBody = (TextView) dialogView.findViewById(R.id.tvBody);
-        Button btnPlay = (Button) dialogView.findViewById(R.id.playBtn);
-        Button btnClose = (Button) dialogView.findViewById(R.id.closeBtn);
+        TextView tvAlertTitle = dialogView.findViewById(R.id.tvTitle);
+        TextView tvAlertBody = dialogView.findViewById(R.id.tvBody);
+        Button btnPlay = dialogView.findViewById(R.id.playBtn);
+        Button btnClose = dialogView.findViewById(R.id.closeBtn);
 
         tvAlertTitle.setText(title);
         tvAlertBody.setText(message);

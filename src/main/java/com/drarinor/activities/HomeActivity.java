@@ -156,10 +156,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
         permissionStatus = getSharedPreferences("permissionStatus", MODE_PRIVATE);
         supportFragmentManager = getSupportFragmentManager();
 
-        azanPlayingView = (LinearLayout) findViewById(R.id.azanPlayingView);
-        azanTextTV = (TextView) findViewById(R.id.azanTextTV);
-        playPauseBtn = (ImageView) findViewById(R.id.playPauseBtn);
-        dismissAzanPLayer = (ImageView) findViewById(R.id.dismiss_azan_player);
+        azanPlayingView = findViewById(R.id.azanPlayingView);
+        azanTextTV = findViewById(R.id.azanTextTV);
+        playPauseBtn = findViewById(R.id.playPauseBtn);
+        dismissAzanPLayer = findViewById(R.id.dismiss_azan_player);
 
         // The requested screen appears only when this flow reaches replaceFragment, either
         // directly or through proceedAfterPermission's delayed post.
@@ -742,10 +742,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
                 builder.setView(dialogView);
 
                 // get reference of the components in custom dialog
-                TextView tvAlertTitle = (TextView) dialogView.findViewById(R.id.tvTitle);
-                TextView tvAlertBody = (TextView) dialogView.findViewById(R.id.tvBody);
-                Button btnPlay = (Button) dialogView.findViewById(R.id.playBtn);
-                Button btnClose = (Button) dialogView.findViewById(R.id.closeBtn);
+                TextView tvAlertTitle = dialogView.findViewById(R.id.tvTitle);
+                TextView tvAlertBody = dialogView.findViewById(R.id.tvBody);
+                Button btnPlay = dialogView.findViewById(R.id.playBtn);
+                Button btnClose = dialogView.findViewById(R.id.closeBtn);
 
                 //set values in components
                 tvAlertTitle.setText("Azan Call");
@@ -779,10 +779,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
                     builder.setView(dialogView);
 
                     // get reference of the components in custom dialog
-                    TextView tvAlertTitle = (TextView) dialogView.findViewById(R.id.tvTitle);
-                    TextView tvAlertBody = (TextView) dialogView.findViewById(R.id.tvBody);
-                    Button btnPlay = (Button) dialogView.findViewById(R.id.playBtn);
-                    Button btnClose = (Button) dialogView.findViewById(R.id.closeBtn);
+                    TextView tvAlertTitle = dialogView.findViewById(R.id.tvTitle);
+                    TextView tvAlertBody = dialogView.findViewById(R.id.tvBody);
+                    Button btnPlay = dialogView.findViewById(R.id.playBtn);
+                    Button btnClose = dialogView.findViewById(R.id.closeBtn);
 
                     //set values in components
                     tvAlertTitle.setText("Azan Call");
@@ -852,10 +852,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
                 builder.setView(dialogView);
 
                 // get reference of the components in custom dialog
-                TextView tvAlertTitle = (TextView) dialogView.findViewById(R.id.tvTitle);
-                TextView tvAlertBody = (TextView) dialogView.findViewById(R.id.tvBody);
-                Button btnPlay = (Button) dialogView.findViewById(R.id.playBtn);
-                Button btnClose = (Button) dialogView.findViewById(R.id.closeBtn);
+                TextView tvAlertTitle = dialogView.findViewById(R.id.tvTitle);
+                TextView tvAlertBody = dialogView.findViewById(R.id.tvBody);
+                Button btnPlay = dialogView.findViewById(R.id.playBtn);
+                Button btnClose = dialogView.findViewById(R.id.closeBtn);
 
                 //set values in components
                 tvAlertTitle.setText("Azan Call");
