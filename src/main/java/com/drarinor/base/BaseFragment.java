@@ -2,6 +2,7 @@ package com.drarinor.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.widget.ProgressBar;
@@ -41,7 +42,7 @@ public class BaseFragment extends Fragment {
         dialog.setContentView(new ProgressBar(requireContext()));
         dialog.setCancelable(false);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (hasSubscriberMethods() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
