@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -94,7 +95,7 @@ public class FragmentAamaalBindingImpl extends FragmentAamaalBinding implements 
         boolean variableSet = true;
         // 1 is the variable id of aamaalDetailViewModel. Any other id returns false, so the caller
         // knows the variable was not consumed.
-        if (1 == variableId) {
+        if (BR.AamaalDetailViewModel == variableId) {
             setAamaalDetailViewModel((com.drarinor.screens.essentials.monthly_data.aamaal.aamaalDetails.viewmodel.AamaalDetailsViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentAamaalBindingImpl extends FragmentAamaalBinding implements 
             // next click because the handlers read the field then.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.AamaalDetailViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -241,7 +242,7 @@ public class FragmentAlarmsBindingImpl extends FragmentAlarmsBinding implements 
         boolean variableSet = true;
         // 3 is the property id of alarmsViewModel, the same value passed to notifyPropertyChanged.
         // Any other id returns false so the caller knows this layout lacks that variable.
-        if (3 == variableId) {
+        if (BR.AlarmsViewModel == variableId) {
             setAlarmsViewModel((com.drarinor.screens.alarms.viewmodel.AlarmsViewModel) variable);
         }
         else {
@@ -259,7 +260,7 @@ public class FragmentAlarmsBindingImpl extends FragmentAlarmsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.AlarmsViewModel);
         super.requestRebind();
     }
 

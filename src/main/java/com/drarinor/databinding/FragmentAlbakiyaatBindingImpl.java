@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentAlbakiyaatBindingImpl extends FragmentAlbakiyaatBinding imp
         boolean variableSet = true;
         // 4 is the property id of albaqiyaatFragment, also passed to notifyPropertyChanged. Any
         // other id returns false.
-        if (4 == variableId) {
+        if (BR.AlbaqiyaatFragment == variableId) {
             setAlbaqiyaatFragment((com.drarinor.screens.essentials.albakiyaat.viewModel.AlbakiyaatViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentAlbakiyaatBindingImpl extends FragmentAlbakiyaatBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.AlbaqiyaatFragment);
         super.requestRebind();
     }
 

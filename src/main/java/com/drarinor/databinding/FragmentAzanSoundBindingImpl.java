@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 import com.drarinor.generated.callback.OnClickListener;
 
@@ -91,7 +92,7 @@ public class FragmentAzanSoundBindingImpl extends FragmentAzanSoundBinding imple
         boolean variableSet = true;
         // Only variable id 5 is handled. Any other id returns false, so the caller knows nothing
         // was set.
-        if (5 == variableId) {
+        if (BR.AzanSoundViewModel == variableId) {
             setAzanSoundViewModel((com.drarinor.screens.settings.azan_sound.viewmodel.AzanSoundViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentAzanSoundBindingImpl extends FragmentAzanSoundBinding imple
             // click, not through a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.AzanSoundViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 import com.drarinor.generated.callback.OnClickListener;
 
@@ -108,7 +109,7 @@ public class FragmentCalculationMethodBindingImpl extends FragmentCalculationMet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 6 is accepted. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.CalculationMethodViewModel == variableId) {
             setCalculationMethodViewModel((com.drarinor.screens.settings.calculation_method.viewmodel.CalculationMethodViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentCalculationMethodBindingImpl extends FragmentCalculationMet
             // No binding reads flag 0x1. The model is read fresh on each click instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.CalculationMethodViewModel);
         super.requestRebind();
     }
 

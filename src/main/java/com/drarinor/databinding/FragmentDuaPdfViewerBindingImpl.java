@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -100,7 +101,7 @@ public class FragmentDuaPdfViewerBindingImpl extends FragmentDuaPdfViewerBinding
         boolean variableSet = true;
         // Only variable id 8 is accepted; any other id returns false so the caller knows it was
         // not handled.
-        if (8 == variableId) {
+        if (BR.DuaPdfViewerViewModel == variableId) {
             setDuaPdfViewerViewModel((com.drarinor.screens.dua.duapdf.viewmodel.DuaPdfViewerViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentDuaPdfViewerBindingImpl extends FragmentDuaPdfViewerBinding
             // a replaced model takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.DuaPdfViewerViewModel);
         super.requestRebind();
     }
 

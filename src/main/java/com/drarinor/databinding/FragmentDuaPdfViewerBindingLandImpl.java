@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -97,7 +98,7 @@ public class FragmentDuaPdfViewerBindingLandImpl extends FragmentDuaPdfViewerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 8 is the only one handled here; others return false.
-        if (8 == variableId) {
+        if (BR.DuaPdfViewerViewModel == variableId) {
             setDuaPdfViewerViewModel((com.drarinor.screens.dua.duapdf.viewmodel.DuaPdfViewerViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentDuaPdfViewerBindingLandImpl extends FragmentDuaPdfViewerBin
             // at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.DuaPdfViewerViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -96,7 +97,7 @@ public class FragmentDuasBindingImpl extends FragmentDuasBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 9 is the only one accepted; any other returns false.
-        if (9 == variableId) {
+        if (BR.DuasViewModel == variableId) {
             setDuasViewModel((com.drarinor.screens.dua.viewmodel.DuasViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentDuasBindingImpl extends FragmentDuasBinding implements com.
             // Bit 0x1 does not re-attach listeners; the callbacks look the model up at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.DuasViewModel);
         super.requestRebind();
     }
 

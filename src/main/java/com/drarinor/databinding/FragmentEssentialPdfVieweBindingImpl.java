@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -101,7 +102,7 @@ public class FragmentEssentialPdfVieweBindingImpl extends FragmentEssentialPdfVi
         boolean variableSet = true;
         // Only variable id 10 is accepted. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (10 == variableId) {
+        if (BR.EssentialPdfViewModel == variableId) {
             setEssentialPdfViewModel((com.drarinor.screens.essentials.esssentialpdf.viewmodel.EssentialPdfViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentEssentialPdfVieweBindingImpl extends FragmentEssentialPdfVi
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.EssentialPdfViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -128,7 +129,7 @@ public class FragmentEssentialsBindingImpl extends FragmentEssentialsBinding imp
         boolean variableSet = true;
         // Only variable id 11 is accepted. Other ids return false so the caller can try another
         // binding.
-        if (11 == variableId) {
+        if (BR.EssentialsViewModel == variableId) {
             setEssentialsViewModel((com.drarinor.screens.essentials.viewmodel.EssentialsViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class FragmentEssentialsBindingImpl extends FragmentEssentialsBinding imp
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.EssentialsViewModel);
         super.requestRebind();
     }
 

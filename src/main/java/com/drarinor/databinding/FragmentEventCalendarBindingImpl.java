@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -104,7 +105,7 @@ public class FragmentEventCalendarBindingImpl extends FragmentEventCalendarBindi
         boolean variableSet = true;
         // 12 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
         // false and leaves this binding untouched.
-        if (12 == variableId) {
+        if (BR.EventCalendarViewModel == variableId) {
             setEventCalendarViewModel((com.drarinor.screens.event_calendar.view_model.EventCalendarViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentEventCalendarBindingImpl extends FragmentEventCalendarBindi
             // time, so the new value takes effect without that.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.EventCalendarViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -150,7 +151,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean variableSet = true;
         // 13 must match the id passed to notifyPropertyChanged in setHomeViewModel. Unknown ids
         // return false.
-        if (13 == variableId) {
+        if (BR.HomeViewModel == variableId) {
             setHomeViewModel((com.drarinor.screens.home.viewmodel.HomeViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // Only 0x1 is set. Listeners stay in place and pick up the new model when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.HomeViewModel);
         super.requestRebind();
     }
 

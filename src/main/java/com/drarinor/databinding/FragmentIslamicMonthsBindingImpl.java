@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 import com.drarinor.generated.callback.OnClickListener;
 
@@ -83,7 +84,7 @@ public class FragmentIslamicMonthsBindingImpl extends FragmentIslamicMonthsBindi
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setIslamicMonth; any other
         // id returns false.
-        if (14 == variableId) {
+        if (BR.IslamicMonth == variableId) {
             setIslamicMonth((com.drarinor.screens.essentials.monthly_data.viewmodel.MonthlyDataViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentIslamicMonthsBindingImpl extends FragmentIslamicMonthsBindi
             // the field at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.IslamicMonth);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.generated.callback.OnClickListener;
 import com.drarinor.screens.settings.loving_memory.viewmodel.LovingMemoryViewModel;
 
@@ -77,7 +78,7 @@ public class FragmentLovingMemoryBindingImpl extends FragmentLovingMemoryBinding
     boolean variableSet = true;
     // 15 must match the id passed to notifyPropertyChanged in the setter; any other id returns
     // false.
-    if (15 == variableId) {
+    if (BR.LovingMemoryViewModel == variableId) {
       setLovingMemoryViewModel((com.drarinor.screens.settings.loving_memory.viewmodel.LovingMemoryViewModel) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class FragmentLovingMemoryBindingImpl extends FragmentLovingMemoryBinding
       // handler reads the field directly.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.LovingMemoryViewModel);
     super.requestRebind();
   }
 

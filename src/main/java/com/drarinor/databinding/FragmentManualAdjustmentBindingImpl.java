@@ -189,7 +189,7 @@ public class FragmentManualAdjustmentBindingImpl extends FragmentManualAdjustmen
         boolean variableSet = true;
         // 16 is this layout's variable id for manualAdjustmentViewModel. Any other id is refused
         // with false and leaves the binding unchanged.
-        if (16 == variableId) {
+        if (com.drarinor.BR.ManualAdjustmentViewModel == variableId) {
             setManualAdjustmentViewModel((com.drarinor.screens.settings.manual_adjustment.viewmodel.ManualAdjustmentViewModel) variable);
         }
         else {
@@ -206,7 +206,7 @@ public class FragmentManualAdjustmentBindingImpl extends FragmentManualAdjustmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.drarinor.BR.ManualAdjustmentViewModel);
         super.requestRebind();
     }
 

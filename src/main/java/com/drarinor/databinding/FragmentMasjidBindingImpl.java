@@ -96,7 +96,7 @@ public class FragmentMasjidBindingImpl extends FragmentMasjidBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is this layout's variable id for masjidViewModel. Other ids return false.
-        if (17 == variableId) {
+        if (com.drarinor.BR.MasjidViewModel == variableId) {
             setMasjidViewModel((com.drarinor.screens.masjid.viewmodel.MasjidViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentMasjidBindingImpl extends FragmentMasjidBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.drarinor.BR.MasjidViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentMonthlyAamaalBindingImpl extends FragmentMonthlyAamaalBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the aamaalViewmodel variable. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.AamaalViewmodel == variableId) {
             setAamaalViewmodel((com.drarinor.screens.essentials.monthly_data.aamaal.viewmode.AamaalViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentMonthlyAamaalBindingImpl extends FragmentMonthlyAamaalBindi
             // reattach the listener. The click handler reads the field at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.AamaalViewmodel);
         super.requestRebind();
     }
 

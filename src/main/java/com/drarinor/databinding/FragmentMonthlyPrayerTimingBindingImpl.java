@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -116,7 +117,7 @@ public class FragmentMonthlyPrayerTimingBindingImpl extends FragmentMonthlyPraye
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the id of the prayerCalanderViewModel variable. Any other id returns false.
-        if (22 == variableId) {
+        if (BR.PrayerCalanderViewModel == variableId) {
             setPrayerCalanderViewModel((com.drarinor.screens.prayers.view.monthly_prayer_timing.viewmodel.PrayerCalanderViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentMonthlyPrayerTimingBindingImpl extends FragmentMonthlyPraye
             // Each click reads the field at that moment instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.PrayerCalanderViewModel);
         super.requestRebind();
     }
 

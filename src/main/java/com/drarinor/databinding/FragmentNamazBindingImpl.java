@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentNamazBindingImpl extends FragmentNamazBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the id of the namazViewModel variable. Other ids return false.
-        if (19 == variableId) {
+        if (BR.NamazViewModel == variableId) {
             setNamazViewModel((com.drarinor.screens.essentials.namaz.viewmodel.NamazViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentNamazBindingImpl extends FragmentNamazBinding implements co
             // field when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.NamazViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentNamazPdfViewerBindingImpl extends FragmentNamazPdfViewerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the id of the namazPdfViewModel variable. Other ids return false.
-        if (18 == variableId) {
+        if (BR.NamazPdfViewModel == variableId) {
             setNamazPdfViewModel((com.drarinor.screens.essentials.namaz.namazpdf.viewModel.NamazPdfViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentNamazPdfViewerBindingImpl extends FragmentNamazPdfViewerBin
             // field when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.NamazPdfViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 import com.drarinor.generated.callback.OnClickListener;
 
@@ -91,7 +92,7 @@ public class FragmentNotificationSoundBindingImpl extends FragmentNotificationSo
         boolean variableSet = true;
         // Only variable id 20 is handled. Any other id returns false, so the caller knows nothing
         // was set.
-        if (20 == variableId) {
+        if (BR.NotificationSoundViewModel == variableId) {
             setNotificationSoundViewModel((com.drarinor.screens.settings.notification_sound.viewmodel.NotificationSoundViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentNotificationSoundBindingImpl extends FragmentNotificationSo
             // click, not through a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.NotificationSoundViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 import com.drarinor.generated.callback.OnClickListener;
 
@@ -77,7 +78,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 21 (BR.PlayerViewModel) is handled. Any other id returns false.
-        if (21 == variableId) {
+        if (BR.PlayerViewModel == variableId) {
             setPlayerViewModel((com.drarinor.screens.player.viewmodel.PlayerViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding implements 
             // Nothing reads flag 0x1 in executeBindings; clicks read the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.PlayerViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -118,7 +119,7 @@ public class FragmentPrayerTimesBindingImpl extends FragmentPrayerTimesBinding i
         boolean variableSet = true;
         // 23 is the variable id of prayerTimesViewModel. Any other id is reported as not consumed
         // by returning false.
-        if (23 == variableId) {
+        if (BR.PrayerTimesViewModel == variableId) {
             setPrayerTimesViewModel((com.drarinor.screens.prayers.viewmodel.PrayerTimesViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentPrayerTimesBindingImpl extends FragmentPrayerTimesBinding i
             mDirtyFlags |= 0x1L;
         }
         // Uses the same variable id, 23, as setVariable.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.PrayerTimesViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -110,7 +111,7 @@ public class FragmentPrayerTrackingBindingImpl extends FragmentPrayerTrackingBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the variable id of prayerTrackingViewModel. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.PrayerTrackingViewModel == variableId) {
             setPrayerTrackingViewModel((com.drarinor.screens.prayer_tracking.viewmodel.PrayerTrackingViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentPrayerTrackingBindingImpl extends FragmentPrayerTrackingBin
             // Bit 0x1 marks the view model as changed. It triggers no work in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.PrayerTrackingViewModel);
         super.requestRebind();
     }
 

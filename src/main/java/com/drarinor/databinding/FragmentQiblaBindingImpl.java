@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -121,7 +122,7 @@ public class FragmentQiblaBindingImpl extends FragmentQiblaBinding implements co
         boolean variableSet = true;
         // 25 must match the id sent by notifyPropertyChanged in setQiblaViewModel. Any other id
         // returns false. A value of the wrong type throws ClassCastException.
-        if (25 == variableId) {
+        if (BR.QiblaViewModel == variableId) {
             setQiblaViewModel((com.drarinor.screens.qibla.viewmodel.QiblaViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentQiblaBindingImpl extends FragmentQiblaBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.QiblaViewModel);
         super.requestRebind();
     }
 

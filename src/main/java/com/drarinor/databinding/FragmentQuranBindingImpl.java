@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -82,7 +83,7 @@ public class FragmentQuranBindingImpl extends FragmentQuranBinding implements co
         boolean variableSet = true;
         // 28 must match the id sent by notifyPropertyChanged in setQuranViewModel. Other ids
         // return false, and a value of the wrong type throws ClassCastException.
-        if (28 == variableId) {
+        if (BR.QuranViewModel == variableId) {
             setQuranViewModel((com.drarinor.screens.quran.viewmodel.QuranViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentQuranBindingImpl extends FragmentQuranBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.QuranViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -85,7 +86,7 @@ public class FragmentQuranDuaBindingImpl extends FragmentQuranDuaBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 26 is the variable id of QuranDuaViewModel.
-        if (26 == variableId) {
+        if (BR.QuranDuaViewModel == variableId) {
             setQuranDuaViewModel((com.drarinor.screens.quran.quran_dua.viewmodel.QuranDuaViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentQuranDuaBindingImpl extends FragmentQuranDuaBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.QuranDuaViewModel);
         super.requestRebind();
     }
 

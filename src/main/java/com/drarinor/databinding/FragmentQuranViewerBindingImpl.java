@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -73,7 +74,7 @@ public class FragmentQuranViewerBindingImpl extends FragmentQuranViewerBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the variable id of QuranPdfViewerViewModel.
-        if (27 == variableId) {
+        if (BR.QuranPdfViewerViewModel == variableId) {
             setQuranPdfViewerViewModel((com.drarinor.screens.quran.quranpdf.viewmodel.QuranPdfViewerViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentQuranViewerBindingImpl extends FragmentQuranViewerBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.QuranPdfViewerViewModel);
         super.requestRebind();
     }
 

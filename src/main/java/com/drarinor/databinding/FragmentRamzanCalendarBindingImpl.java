@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -98,7 +99,7 @@ public class FragmentRamzanCalendarBindingImpl extends FragmentRamzanCalendarBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29 is the id of the ramzanCalendarViewModel variable. Any other id returns false.
-        if (29 == variableId) {
+        if (BR.RamzanCalendarViewModel == variableId) {
             setRamzanCalendarViewModel((com.drarinor.screens.prayers.view.ramza_calendar.viewmodel.RamzanCalendarViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentRamzanCalendarBindingImpl extends FragmentRamzanCalendarBin
             // Each click reads the field at that moment instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.RamzanCalendarViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -128,7 +129,7 @@ public class FragmentRecitationBindingImpl extends FragmentRecitationBinding imp
         boolean variableSet = true;
         // 30 is the same id this class reports through notifyPropertyChanged. Any other id returns
         // false and is ignored.
-        if (30 == variableId) {
+        if (BR.RecitationViewModel == variableId) {
             setRecitationViewModel((com.drarinor.screens.quran.recitation.viewmodel.RecitationViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class FragmentRecitationBindingImpl extends FragmentRecitationBinding imp
             // mRecitationViewModel at click time, so replacing the model needs no rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.RecitationViewModel);
         super.requestRebind();
     }
 

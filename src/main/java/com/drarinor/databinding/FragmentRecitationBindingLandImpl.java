@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -128,7 +129,7 @@ public class FragmentRecitationBindingLandImpl extends FragmentRecitationBinding
         boolean variableSet = true;
         // Only id 30, the one passed to notifyPropertyChanged, is accepted. The false return tells
         // callers this layout has no such variable.
-        if (30 == variableId) {
+        if (BR.RecitationViewModel == variableId) {
             setRecitationViewModel((com.drarinor.screens.quran.recitation.viewmodel.RecitationViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class FragmentRecitationBindingLandImpl extends FragmentRecitationBinding
             // look up mRecitationViewModel on each click instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.RecitationViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 import com.drarinor.generated.callback.OnClickListener;
 
@@ -102,7 +103,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 31 (BR.SettingsViewModel) is handled. Any other id returns false.
-        if (31 == variableId) {
+        if (BR.SettingsViewModel == variableId) {
             setSettingsViewModel((com.drarinor.screens.settings.viewmodel.SettingsViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             // Nothing reads flag 0x1 in executeBindings; clicks read the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.SettingsViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentTaqeebaatBindingImpl extends FragmentTaqeebaatBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the taqeebaatFragment variable. Other ids return false.
-        if (32 == variableId) {
+        if (BR.TaqeebaatFragment == variableId) {
             setTaqeebaatFragment((com.drarinor.screens.essentials.taqeebaatnamaz.viewModel.TaqeebaatViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentTaqeebaatBindingImpl extends FragmentTaqeebaatBinding imple
             // field when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.TaqeebaatFragment);
         super.requestRebind();
     }
 

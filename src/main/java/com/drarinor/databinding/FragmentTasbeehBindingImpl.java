@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 import com.drarinor.generated.callback.OnClickListener;
 
@@ -77,7 +78,7 @@ public class FragmentTasbeehBindingImpl extends FragmentTasbeehBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 33 (BR.TasbeehViewModel) is handled. Any other id returns false.
-        if (33 == variableId) {
+        if (BR.TasbeehViewModel == variableId) {
             setTasbeehViewModel((com.drarinor.screens.tasbeeh.viewmodel.TasbeehViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentTasbeehBindingImpl extends FragmentTasbeehBinding implement
             // Nothing reads flag 0x1 in executeBindings; clicks read the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.TasbeehViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -97,7 +98,7 @@ public class FragmentTasbeehCounterBindingImpl extends FragmentTasbeehCounterBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id for counterViewModel. Any other id returns false and nothing is set.
-        if (7 == variableId) {
+        if (BR.CounterViewModel == variableId) {
             setCounterViewModel((com.drarinor.screens.tasbeeh.counter.viewmodel.CounterViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentTasbeehCounterBindingImpl extends FragmentTasbeehCounterBin
             // happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.CounterViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drarinor.BR;
 import com.drarinor.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentTranslationsSettingFragmentBindingImpl extends FragmentTran
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 34 is the id for translationSettingViewModel. Other ids return false.
-        if (34 == variableId) {
+        if (BR.TranslationSettingViewModel == variableId) {
             setTranslationSettingViewModel((com.drarinor.screens.quran.recitation.translation.viewmodel.TranslationSettingViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentTranslationsSettingFragmentBindingImpl extends FragmentTran
             // they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.TranslationSettingViewModel);
         super.requestRebind();
     }
 
