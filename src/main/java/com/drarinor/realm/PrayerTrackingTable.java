@@ -40,15 +40,15 @@ public class PrayerTrackingTable extends RealmObject {
      * Parameter order is date, then the five prayer values from fjr to isha, then the flag, then
      * id. The result is a plain object until it is copied into Realm.
      */
-    public PrayerTrackingTable(long dat, int f, int d, int a, int m, int i, boolean bol, String id){
+    public PrayerTrackingTable(long date, int fjr, int dhuhr, int asr, int magrib, int isha, boolean isDataExist, String id){
 
-        this.date = dat;
-        this.fjr = f;
-        this.dhuhr = d;
-        this.asr = a;
-        this.magrib = m;
-        this.isha = i;
-        this.isDataExist = bol;
+        this.date = date;
+        this.fjr = fjr;
+        this.dhuhr = dhuhr;
+        this.asr = asr;
+        this.magrib = magrib;
+        this.isha = isha;
+        this.isDataExist = isDataExist;
         this.id = id;
 
     }
