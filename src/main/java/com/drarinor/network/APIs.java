@@ -45,7 +45,7 @@ public interface APIs {
     @GET("{format}/{year}/{month}")
     Call<PrayerCalendarResponce> ramzanCalendarAPI(
             @Path("format") String format,
-            @Path("year") int id,
+            @Path("year") int year,
             @Path("month") int month,
             @Query("latitude") double latitude,
             @Query("longitude") double longitude,
@@ -70,7 +70,7 @@ public interface APIs {
      */
     @GET("surah/{surahNo}/{identifier}")
     Call<QuranSurahAyaatResponse> getQuranSurahAyatTranslationAPI(
-            @Path("surahNo") String id,
+            @Path("surahNo") String surahNo,
             @Path("identifier") String identifier
     );
 
@@ -80,7 +80,7 @@ public interface APIs {
      */
     @GET("surah/{surahNo}/{audio}")
     Call<QuranSurahAyaatResponse> getQuranSurahAyatAPI(
-            @Path("surahNo") String id,
+            @Path("surahNo") String surahNo,
             @Path("audio") String identifier
     );
 
