@@ -32,8 +32,7 @@ import stubservers.StubServers;
 
 /**
  * The prayer screens' calls: today's timings (saved with the Hijri date), the month, Ramadan and
- * events calendars. Kept out of src/test/java until NamazTimingsRepository compiles (it reaches
- * AlarmUtility, AlarmReceiver and HomeActivity); it then moves there, next to Calls.
+ * events calendars.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NamazTimingsRepositoryTest {
