@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarinor.R;
 import com.drarinor.databinding.FragmentAamaalBinding;
-import com.drarinor.models.monthwise_data.Aamaal;
 import com.drarinor.models.monthwise_data.AmaalContent;
 import com.drarinor.models.monthwise_data.MonthlyData;
 import com.drarinor.screens.essentials.monthly_data.aamaal.aamaalDetails.adaptor.AmalDescriptionAdaptor;
@@ -69,12 +68,11 @@ public class AamaalFragment extends Fragment {
         binding.seekbarTextSize.setVisibility(View.GONE);
         startobserver();
         ArrayList<MonthlyData> mainList=HijriUtils.getMonthlyData();
-        // Both indices default to 0; an index past the end of either list throws. The entry at
-        // that position must be an Aamaal.
+        // Both indices default to 0; an index past the end of either list throws.
         int months=requireActivity().getIntent().getIntExtra("key_month_number",0);
         int amaal=requireActivity().getIntent().getIntExtra("key_amaal_number",0);
-        ArrayList<AmaalContent> aamaaldescription=((Aamaal) mainList.get(months).getMonthlyAamaalList().get(amaal)).getData();
-        binding.tvTitle.setText(((Aamaal) mainList.get(months).getMonthlyAamaalList().get(amaal)).getAmaal_title());
+        ArrayList<AmaalContent> aamaaldescription=mainList.get(months).getMonthlyAamaalList().get(amaal).getData();
+        binding.tvTitle.setText(mainList.get(months).getMonthlyAamaalList().get(amaal).getAmaal_title());
         initRecyclerView(aamaaldescription);
     }
     private void initRecyclerView(ArrayList<AmaalContent> aamaaldescription) {
@@ -106,8 +104,8 @@ public class AamaalFragment extends Fragment {
     private void showseekbaarPopUp() {
 
         dialog.setContentView(R.layout.seekbaarpopup);
-        seekBar=(SeekBar)dialog.findViewById(R.id.popUpseekbar);
-        textsize=(TextView)dialog.findViewById(R.id.current_text_size);
+        seekBar=dialog.findViewById(R.id.popUpseekbar);
+        textsize=dialog.findViewById(R.id.current_text_size);
         // Read again because earlier popups may have changed the stored size since onViewCreated.
         font_size_value=SharedPrefers.getInteger(requireContext(), "text_size", 16);
         dialog.getWindow()
