@@ -74,7 +74,7 @@ public class NamazFragment extends BaseFragment {
      */
     Observer<Integer> clickActionObserver = integer -> {
         if (integer == null) return;
-        if (integer.intValue() == R.id.btnBack) {
+        if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         }
     };

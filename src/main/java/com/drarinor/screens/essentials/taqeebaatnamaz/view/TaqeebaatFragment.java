@@ -72,7 +72,7 @@ public class TaqeebaatFragment extends BaseFragment {
         if (integer == null) return;
 
         // Only btnBack is acted on. Any other id sent by the view model is ignored.
-        if (integer.intValue()==R.id.btnBack){
+        if (integer==R.id.btnBack){
 
             requireActivity().onBackPressed();
         }

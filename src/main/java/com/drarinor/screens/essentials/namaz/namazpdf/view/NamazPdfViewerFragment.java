@@ -83,11 +83,11 @@ public class NamazPdfViewerFragment extends BaseFragment {
     Observer<Integer> clickActionObserver = integer -> {
         if (integer == null) return;
         System.out.println("Clicking Back Button");
-        if (integer.intValue() == R.id.btnBack) {
+        if (integer == R.id.btnBack) {
             System.out.println("Clicking Back Button");
 
             requireActivity().onBackPressed();
-        }else if(integer.intValue() == R.id.playBtn){
+        }else if(integer == R.id.playBtn){
             if(mp==null){
                 playSurahAudio(namazObject.getSoundLink());
             }else if(mp.isPlaying()){
