@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * button.
  */
 public class NamazFragment extends BaseFragment {
-    public static final String TAG = com.drarinor.screens.essentials.namaz.view.NamazFragment.class.getName();
+    public static final String TAG = NamazFragment.class.getName();
     FragmentNamazBinding binding;
     NamazViewModel viewModel;
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Lists the taqeebaat entries from HijriUtils.getTaqeebaatNamaz() and handles the back button.
  */
 public class TaqeebaatFragment extends BaseFragment {
-    public static final String TAG = com.drarinor.screens.essentials.taqeebaatnamaz.view.TaqeebaatFragment.class.getName();
+    public static final String TAG = TaqeebaatFragment.class.getName();
     FragmentTaqeebaatBinding binding;
     TaqeebaatViewModel viewModel;
 

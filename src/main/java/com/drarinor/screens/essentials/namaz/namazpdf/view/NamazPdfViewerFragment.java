@@ -26,7 +26,7 @@ import java.io.IOException;
  * plays its optional audio from the sound link.
  */
 public class NamazPdfViewerFragment extends BaseFragment {
-    public static final String TAG = com.drarinor.screens.essentials.namaz.namazpdf.view.NamazPdfViewerFragment.class.getName();
+    public static final String TAG = NamazPdfViewerFragment.class.getName();
     FragmentNamazPdfViewerBinding binding;
     NamazPdfViewModel viewModel;
     private CustomObject namazObject;
