@@ -121,12 +121,12 @@ public class DuasListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     //check file available
-    private boolean isFileExist(Context con, String fileName) {
+    private boolean isFileExist(Context con, String url) {
         boolean status;
         // Side effect: stores the URL in pageUrl and its last path segment in fileName, then
         // checks theCallAzanDuas in the external cache.
-        this.pageUrl = fileName;
-        this.fileName = fileName(fileName);
+        this.pageUrl = url;
+        this.fileName = fileName(url);
         File extStore = new File(con.getExternalCacheDir().toString() + "/theCallAzanDuas/" + this.fileName);
         if (extStore.exists()) {
             status = true;
@@ -178,10 +178,10 @@ public class DuasListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The result of mkdir is ignored, so a folder that already exists is fine.
             folder.mkdir();
 
-            File pdfFile = new File(folder, fileName);
+            File audioFile = new File(folder, fileName);
             boolean writing = false;
             try {
-                pdfFile.createNewFile();
+                audioFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +192,7 @@ public class DuasListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.connect();
                 inputStream = urlConnection.getInputStream();
-                fileOutputStream = new FileOutputStream(pdfFile);
+                fileOutputStream = new FileOutputStream(audioFile);
                 writing = true;
                 int totalSize = urlConnection.getContentLength();
                 byte[] buffer = new byte[MEGABYTE];
@@ -228,8 +228,8 @@ public class DuasListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             // A failed download deletes the file it began or left empty, so that file is not taken
             // as downloaded; an earlier cached copy it never reached stays and counts as done.
-            if (writing || pdfFile.length() == 0) {
-                pdfFile.delete();
+            if (writing || audioFile.length() == 0) {
+                audioFile.delete();
                 return "Download failed";
             }
             return null;

@@ -143,12 +143,12 @@ public class DuaPdfViewerFragment extends BaseFragment {
         }
         binding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                // b is true only for user drags. Ignoring programmatic changes stops the handler's
-                // setProgress from seeking the player back.
-                if (b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // fromUser is true only for user drags. Ignoring programmatic changes stops the
+                // handler's setProgress from seeking the player back.
+                if (fromUser) {
                     if (mp != null) {
-                        mp.seekTo(i);
+                        mp.seekTo(progress);
                     }
                 }
             }
@@ -453,10 +453,10 @@ public class DuaPdfViewerFragment extends BaseFragment {
             File folder = new File(extStorageDirectory, "theCallAzanDuas");
             folder.mkdir();
 
-            File pdfFile = new File(folder, fileName);
+            File audioFile = new File(folder, fileName);
             boolean writing = false;
             try {
-                pdfFile.createNewFile();
+                audioFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +467,7 @@ public class DuaPdfViewerFragment extends BaseFragment {
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.connect();
                 inputStream = urlConnection.getInputStream();
-                fileOutputStream = new FileOutputStream(pdfFile);
+                fileOutputStream = new FileOutputStream(audioFile);
                 writing = true;
                 int totalSize = urlConnection.getContentLength();
                 byte[] buffer = new byte[MEGABYTE];
@@ -500,8 +500,8 @@ public class DuaPdfViewerFragment extends BaseFragment {
             }
             // A failed download deletes the file it began or left empty, so that file is not taken
             // as downloaded; an earlier cached copy it never reached stays and counts as done.
-            if (writing || pdfFile.length() == 0) {
-                pdfFile.delete();
+            if (writing || audioFile.length() == 0) {
+                audioFile.delete();
                 return "Couldn't download the audio";
             }
             return null;
