@@ -24,9 +24,9 @@ public class EssentialsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     ArrayList<CustomObject> customObjects;
     Activity context;
 
-    public EssentialsListAdapter(ArrayList<CustomObject> calcValues, Activity application) {
-        this.customObjects = calcValues;
-        this.context = application;
+    public EssentialsListAdapter(ArrayList<CustomObject> customObjects, Activity context) {
+        this.customObjects = customObjects;
+        this.context = context;
     }
 
     @NonNull

@@ -72,8 +72,8 @@ public class AlbakiyaatFragment extends Fragment {
     private void initRecyclerViewsAndAdapters() {
         System.out.println("-----------Loaded Al Baqiyaat Recycler init fn");
         // The list is loaded once each time the view is created; onResume does not reload it.
-        ArrayList<CustomObject> calculationMethods = HijriUtils.getalbakiyaatList();
-        NamazListAdoptor adoptor = new NamazListAdoptor(requireActivity(),calculationMethods);
+        ArrayList<CustomObject> albakiyaatList = HijriUtils.getalbakiyaatList();
+        NamazListAdoptor adoptor = new NamazListAdoptor(requireActivity(),albakiyaatList);
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.recyclerview.setLayoutManager(layoutManager);
         binding.recyclerview.setAdapter(adoptor);

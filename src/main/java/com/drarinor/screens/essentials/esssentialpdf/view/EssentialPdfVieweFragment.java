@@ -25,7 +25,7 @@ public class EssentialPdfVieweFragment extends BaseFragment {
     public static final String TAG = EssentialPdfVieweFragment.class.getName();
     EssentialPdfViewModel viewModel;
     FragmentEssentialPdfVieweBinding binding;
-    private CustomObject duaObject;
+    private CustomObject essentialObject;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,16 +47,16 @@ public class EssentialPdfVieweFragment extends BaseFragment {
         startObservers();
         // The item comes from the activity's intent under "key_essential_pdf"; when absent, no
         // title or PDF is shown.
-        duaObject = requireActivity().getIntent().getParcelableExtra("key_essential_pdf");
-        if (duaObject != null) {
-            binding.tvTitle.setText(duaObject.getTitle());
+        essentialObject = requireActivity().getIntent().getParcelableExtra("key_essential_pdf");
+        if (essentialObject != null) {
+            binding.tvTitle.setText(essentialObject.getTitle());
 
             // calculationMethod 7 or 0 opens the asset named by getLink(), any other value the one
             // named by getSoundLink(); ".pdf" is appended to both.
             if (appSettings.calculationMethod==7 || appSettings.calculationMethod==0) {
-                binding.pdfView.fromAsset(duaObject.getLink() + ".pdf").load();
+                binding.pdfView.fromAsset(essentialObject.getLink() + ".pdf").load();
             }else {
-                binding.pdfView.fromAsset(duaObject.getSoundLink() + ".pdf").load();
+                binding.pdfView.fromAsset(essentialObject.getSoundLink() + ".pdf").load();
             }
         }
     }
@@ -69,14 +69,14 @@ public class EssentialPdfVieweFragment extends BaseFragment {
         if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
-        }else if(integer == R.id.jafripdf && duaObject != null) {
+        }else if(integer == R.id.jafripdf && essentialObject != null) {
             showProgress();
-            binding.pdfView.fromAsset(duaObject.getLink() + ".pdf").load();
+            binding.pdfView.fromAsset(essentialObject.getLink() + ".pdf").load();
             dismissProgress();
         }
-        else if(integer == R.id.hanafipdf && duaObject != null) {
+        else if(integer == R.id.hanafipdf && essentialObject != null) {
             showProgress();
-            binding.pdfView.fromAsset(duaObject.getSoundLink() + ".pdf").load();
+            binding.pdfView.fromAsset(essentialObject.getSoundLink() + ".pdf").load();
             dismissProgress();
         }
 

@@ -22,9 +22,9 @@ public class MonthlistAdoptor  extends  RecyclerView.Adapter<RecyclerView.ViewHo
     Activity context;
 
 
-    public MonthlistAdoptor(Activity context, ArrayList<MonthlyData >listt)
+    public MonthlistAdoptor(Activity context, ArrayList<MonthlyData >list)
     {
-        this.list = listt;
+        this.list = list;
         this.context = context;
     }
 

@@ -60,9 +60,9 @@ public class TaqeebaatFragment extends BaseFragment {
     private void initRecyclerViewsAndAdapters() {
 
         // The list is built with the namaz adapter, fed with the taqeebaat entries instead.
-        ArrayList<CustomObject> namazList= HijriUtils.getTaqeebaatNamaz();
+        ArrayList<CustomObject> taqeebaatList= HijriUtils.getTaqeebaatNamaz();
 
-        NamazListAdoptor namazListAdoptor = new NamazListAdoptor(requireActivity(), namazList);
+        NamazListAdoptor namazListAdoptor = new NamazListAdoptor(requireActivity(), taqeebaatList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.recyclerview.setLayoutManager(linearLayoutManager);
         binding.recyclerview.setAdapter(namazListAdoptor);
