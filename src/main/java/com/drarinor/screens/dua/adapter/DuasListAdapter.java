@@ -149,8 +149,7 @@ public class DuasListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         String path = uri != null ? uri.getPath() : url;
         String[] pathSegments = path.split("/");
-        String fileName = pathSegments[pathSegments.length - 1];
-        return fileName;
+        return pathSegments[pathSegments.length - 1];
     }
 
     /**
