@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * button.
  */
 public class NamazFragment extends BaseFragment {
-    public static final String TAG = com.drarinor.screens.essentials.namaz.view.NamazFragment.class.getName();
+    public static final String TAG = NamazFragment.class.getName();
     FragmentNamazBinding binding;
     NamazViewModel viewModel;
 
@@ -74,7 +74,7 @@ public class NamazFragment extends BaseFragment {
      */
     Observer<Integer> clickActionObserver = integer -> {
         if (integer == null) return;
-        if (integer.intValue() == R.id.btnBack) {
+        if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
         }
     };

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Lists the taqeebaat entries from HijriUtils.getTaqeebaatNamaz() and handles the back button.
  */
 public class TaqeebaatFragment extends BaseFragment {
-    public static final String TAG = com.drarinor.screens.essentials.taqeebaatnamaz.view.TaqeebaatFragment.class.getName();
+    public static final String TAG = TaqeebaatFragment.class.getName();
     FragmentTaqeebaatBinding binding;
     TaqeebaatViewModel viewModel;
 
@@ -60,9 +60,9 @@ public class TaqeebaatFragment extends BaseFragment {
     private void initRecyclerViewsAndAdapters() {
 
         // The list is built with the namaz adapter, fed with the taqeebaat entries instead.
-        ArrayList<CustomObject> namazList= HijriUtils.getTaqeebaatNamaz();
+        ArrayList<CustomObject> taqeebaatList= HijriUtils.getTaqeebaatNamaz();
 
-        NamazListAdoptor namazListAdoptor = new NamazListAdoptor(requireActivity(), namazList);
+        NamazListAdoptor namazListAdoptor = new NamazListAdoptor(requireActivity(), taqeebaatList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.recyclerview.setLayoutManager(linearLayoutManager);
         binding.recyclerview.setAdapter(namazListAdoptor);
@@ -72,7 +72,7 @@ public class TaqeebaatFragment extends BaseFragment {
         if (integer == null) return;
 
         // Only btnBack is acted on. Any other id sent by the view model is ignored.
-        if (integer.intValue()==R.id.btnBack){
+        if (integer==R.id.btnBack){
 
             requireActivity().onBackPressed();
         }
