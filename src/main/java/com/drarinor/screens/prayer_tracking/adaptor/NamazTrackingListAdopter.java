@@ -194,12 +194,12 @@ public class NamazTrackingListAdopter extends RecyclerView.Adapter<NamazTracking
 
         public RecyclerViewViewHolder(View itemView) {
             super(itemView);
-            fjr_status = (ImageView) itemView.findViewById(R.id.fjr_selection);
-            dhuhr_status = (ImageView) itemView.findViewById(R.id.dhuhr_selection);
-            asr_status = (ImageView) itemView.findViewById(R.id.asr_selection);
-            magrib_status = (ImageView) itemView.findViewById(R.id.magrib_selection);
-            isha_status = (ImageView) itemView.findViewById(R.id.ish_selection);
-            date = (TextView) itemView.findViewById(R.id.tv_date);
+            fjr_status = itemView.findViewById(R.id.fjr_selection);
+            dhuhr_status = itemView.findViewById(R.id.dhuhr_selection);
+            asr_status = itemView.findViewById(R.id.asr_selection);
+            magrib_status = itemView.findViewById(R.id.magrib_selection);
+            isha_status = itemView.findViewById(R.id.ish_selection);
+            date = itemView.findViewById(R.id.tv_date);
         }
     }
 

@@ -193,10 +193,10 @@ public class AzanSoundAdoptor extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(itemView);
             // Field names and view ids differ: playbtn is the view with id check, and check is the
             // view with id dowload_ic.
-            playbtn = (ImageView) itemView.findViewById(R.id.check);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvDesc = (TextView) itemView.findViewById(R.id.tvDes);
-            check = (ImageView) itemView.findViewById(R.id.dowload_ic);
+            playbtn = itemView.findViewById(R.id.check);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            tvDesc = itemView.findViewById(R.id.tvDes);
+            check = itemView.findViewById(R.id.dowload_ic);
         }
     }
 }

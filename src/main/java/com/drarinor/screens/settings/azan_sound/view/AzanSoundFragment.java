@@ -137,10 +137,10 @@ public class AzanSoundFragment extends BaseFragment {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
                 View alert = getLayoutInflater().inflate(R.layout.layout_azan_alert, null);
                 builder.setView(alert);
-                TextView tvTitle = (TextView) alert.findViewById(R.id.tvTitle);
-                TextView tvBody = (TextView) alert.findViewById(R.id.tvBody);
-                Button btnPlay = (Button) alert.findViewById(R.id.playBtn);
-                Button close = (Button) alert.findViewById(R.id.closeBtn);
+                TextView tvTitle = alert.findViewById(R.id.tvTitle);
+                TextView tvBody = alert.findViewById(R.id.tvBody);
+                Button btnPlay = alert.findViewById(R.id.playBtn);
+                Button close = alert.findViewById(R.id.closeBtn);
                 tvTitle.setText("Azan");
                 tvBody.setText("Please select Azan sound.");
 

@@ -53,7 +53,7 @@ public class PrayerCalendarFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         viewModel = new ViewModelProvider(this).get(PrayerCalanderViewModel.class);
-        binding = (FragmentMonthlyPrayerTimingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_monthly_prayer_timing, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_monthly_prayer_timing, container, false);
         binding.setLifecycleOwner(this);
         binding.setPrayerCalanderViewModel(viewModel);
 
@@ -124,7 +124,7 @@ public class PrayerCalendarFragment extends BaseFragment {
     /**
      * Receives the id of the clicked view, as published by the view model's onClick.
      */
-    Observer<Integer> clickActionObserver = (Observer<Integer>) integer -> {
+    Observer<Integer> clickActionObserver = integer -> {
         if (integer == null) return;
         if (integer == R.id.btnBack) {
             requireActivity().onBackPressed();
