@@ -13,6 +13,7 @@ import com.drarinor.R;
 import com.drarinor.events.RefreshNamazTimings;
 import com.drarinor.models.AppSettings;
 import com.drarinor.models.CustomObject;
+import com.drarinor.utils.CommonKeys;
 import com.drarinor.utils.SharedPrefers;
 
 import java.util.ArrayList;
@@ -80,13 +81,13 @@ public class CustomObjectListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // 100 is the calculation method, 101 the asr calculation method, 102 the notification
             // sound and 103 the azan sound. Any other type changes only the selection and saves
             // the settings unchanged.
-            if (object.getType() == 100) {
+            if (object.getType() == CommonKeys.TYPE_CALCULATION_METHOD) {
                 appSettings.calculationMethod = object.getId();
-            } else if (object.getType() == 101) {
+            } else if (object.getType() == CommonKeys.TYPE_ASR_METHOD) {
                 appSettings.asrCalculationMethod = object.getId();
-            } else if (object.getType() == 102) {
+            } else if (object.getType() == CommonKeys.TYPE_NOTI_SOUND) {
                 appSettings.notificationSound = object.getId();
-            } else if (object.getType() == 103) {
+            } else if (object.getType() == CommonKeys.TYPE_AZAN_SOUND) {
                 appSettings.azanSound = object.getId();
             }
             SharedPrefers.saveAppSettings(context, "thecall_pref_app_settings", appSettings);
@@ -95,7 +96,7 @@ public class CustomObjectListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // Only the two calculation types affect prayer times, so only they post
             // RefreshNamazTimings.
-            if (object.getType() == 100 || object.getType() == 101) {
+            if (object.getType() == CommonKeys.TYPE_CALCULATION_METHOD || object.getType() == CommonKeys.TYPE_ASR_METHOD) {
                 // refresh namaz timings
                 EventBus.getDefault().post(new RefreshNamazTimings());
             }

@@ -17,6 +17,7 @@ import com.drarinor.models.AppSettings;
 import com.drarinor.models.CustomObject;
 import com.drarinor.screens.settings.azan_sound.view.AzanSoundFragment;
 import com.drarinor.screens.settings.notification_sound.view.NotificationSoundFragment;
+import com.drarinor.utils.CommonKeys;
 import com.drarinor.utils.SharedPrefers;
 
 import java.util.ArrayList;
@@ -134,16 +135,16 @@ public class AzanSoundAdoptor extends RecyclerView.Adapter<RecyclerView.ViewHold
             // field changes.
             appSettings = SharedPrefers.getAppSettings(context, "thecall_pref_app_settings");
 
-            if(object.getType() == 100){
+            if(object.getType() == CommonKeys.TYPE_CALCULATION_METHOD){
                 appSettings.calculationMethod = object.getId();
             }
-            else if(object.getType() == 101){
+            else if(object.getType() == CommonKeys.TYPE_ASR_METHOD){
                 appSettings.asrCalculationMethod = object.getId();
             }
-            else if(object.getType() == 102){
+            else if(object.getType() == CommonKeys.TYPE_NOTI_SOUND){
                 appSettings.notificationSound = object.getId();
             }
-            else if(object.getType() == 103){
+            else if(object.getType() == CommonKeys.TYPE_AZAN_SOUND){
                 appSettings.azanSound = object.getId();
             }
             // A type other than 100 to 103 still saves the settings, unchanged.
@@ -152,7 +153,7 @@ public class AzanSoundAdoptor extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Only the calculation method (100) and the Asr method (101) change prayer times, so
             // only they trigger a refresh.
-            if(object.getType() == 100 || object.getType() == 101){
+            if(object.getType() == CommonKeys.TYPE_CALCULATION_METHOD || object.getType() == CommonKeys.TYPE_ASR_METHOD){
                 EventBus.getDefault().post(new RefreshNamazTimings());
             }
         });
