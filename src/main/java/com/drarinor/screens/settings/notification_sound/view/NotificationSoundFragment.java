@@ -148,9 +148,9 @@ public class NotificationSoundFragment extends BaseFragment {
                 tvBody.setText("Please select notification sound.");
 
                 // set alert dialog layout
-                final AlertDialog dialog2 = alertDialog.create();
+                final AlertDialog dialog = alertDialog.create();
                 // Not cancelable and Close is hidden, so Ok is the only way to dismiss the dialog.
-                dialog2.setCancelable(false);
+                dialog.setCancelable(false);
                 // set Play Button
                 btnStart.setText("Ok");
 
@@ -159,17 +159,17 @@ public class NotificationSoundFragment extends BaseFragment {
                 btnCancel.setVisibility(View.GONE);
 
                 btnStart.setOnClickListener(v -> {
-                    dialog2.dismiss();
+                    dialog.dismiss();
                 });
 
                 btnCancel.setOnClickListener(v -> {
-                    dialog2.dismiss();
+                    dialog.dismiss();
                 });
 
                 // A transparent window background lets the custom layout's own background show
                 // instead of the default dialog frame.
-                dialog2.getWindow().setBackgroundDrawableResource(R.color.transparent);
-                dialog2.show();
+                dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
+                dialog.show();
 
             } else {
 
