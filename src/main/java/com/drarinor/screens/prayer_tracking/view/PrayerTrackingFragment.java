@@ -51,7 +51,7 @@ public class PrayerTrackingFragment extends Fragment {
     boolean found=false;
     LinearLayout selected, unselect,not_select_yet;
     RadioButton selected_rd_btn, unselected_rd_btn,not_select_yet_rt_btn;
-    Calendar getCurrentDateTimeFixed;
+    Calendar currentDateTimeFixed;
 
 
     public PrayerTrackingFragment() {
@@ -103,11 +103,11 @@ public class PrayerTrackingFragment extends Fragment {
         currentDateTime.set(Calendar.MILLISECOND, 0);
         // Stays on today's date while currentDateTime moves between months. It bounds how many
         // days of the current month are listed.
-        getCurrentDateTimeFixed=Calendar.getInstance();
-        getCurrentDateTimeFixed.set(Calendar.HOUR_OF_DAY, 0);
-        getCurrentDateTimeFixed.set(Calendar.MINUTE, 0);
-        getCurrentDateTimeFixed.set(Calendar.SECOND, 0);
-        getCurrentDateTimeFixed.set(Calendar.MILLISECOND, 0);
+        currentDateTimeFixed=Calendar.getInstance();
+        currentDateTimeFixed.set(Calendar.HOUR_OF_DAY, 0);
+        currentDateTimeFixed.set(Calendar.MINUTE, 0);
+        currentDateTimeFixed.set(Calendar.SECOND, 0);
+        currentDateTimeFixed.set(Calendar.MILLISECOND, 0);
         list = new ArrayList<>();
 
         // The adapter must exist before the first fill, because AddDaysofMonthinList calls
@@ -186,7 +186,7 @@ public class PrayerTrackingFragment extends Fragment {
         if (increment == 0) {
 
             System.out.println("==== Date is of Current Month");
-            max= getCurrentDateTimeFixed.get(Calendar.DAY_OF_MONTH);
+            max= currentDateTimeFixed.get(Calendar.DAY_OF_MONTH);
         }
         else if (increment < 0) {
             System.out.println("==== Date is of Previous Month");
