@@ -316,7 +316,6 @@ public class HomeFragment extends BaseFragment {
     //Set Dates and Values Here
     private void setDates() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("EEE MMM dd, yyyy");
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("dd-MM-yyyy");
         Date date = new Date();
         binding.ecviDate.setText(dateFormat.format(date));
 
