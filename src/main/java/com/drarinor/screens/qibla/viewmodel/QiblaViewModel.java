@@ -246,8 +246,8 @@ public class QiblaViewModel extends AndroidViewModel implements SensorEventListe
 
 	private void setCompassDegreeRotation() {
 		// Calls getLastBestLocation twice, and both calls must return a non-null location.
-		float japaneseDegree = HijriUtils.qiblaFromNorth(activity.getLastBestLocation().getLatitude(), activity.getLastBestLocation().getLongitude());
-		compassNeedleDegreeRotationMutableLiveData.setValue(japaneseDegree);
+		float qiblaDegree = HijriUtils.qiblaFromNorth(activity.getLastBestLocation().getLatitude(), activity.getLastBestLocation().getLongitude());
+		compassNeedleDegreeRotationMutableLiveData.setValue(qiblaDegree);
 	}
 
 }
