@@ -189,15 +189,15 @@ public class QiblaFragment extends BaseFragment {
     private void AddMarkers() {
         googleMap.clear();
         final BitmapDrawable circleDrawable = (BitmapDrawable) getResources().getDrawable(R.drawable.qibla_makkah_circle);
-        Bitmap b = circleDrawable.getBitmap();
+        Bitmap bitmap = circleDrawable.getBitmap();
         // The icon is a fixed 100x100 pixels on every screen density.
-        Bitmap mr = Bitmap.createScaledBitmap(b, 100, 100, false);
+        Bitmap markerBitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, false);
         // If adding the marker fails, the error is logged and the polyline is still drawn.
         try {
             Marker marker = googleMap.addMarker(new MarkerOptions()
                     .position(new LatLng(AppConstants.QIBLA_LATITUDE, AppConstants.QIBLA_LONGITUDE))
                     .anchor(0.5f, 0.5f)
-                    .icon(BitmapDescriptorFactory.fromBitmap(mr)));
+                    .icon(BitmapDescriptorFactory.fromBitmap(markerBitmap)));
             builder.include(marker.getPosition());
             builder.include(new LatLng(location.getLatitude(), location.getLongitude()));
         } catch (Exception exception) {
@@ -264,11 +264,11 @@ public class QiblaFragment extends BaseFragment {
     }
 
     /**
-     * The parameter hides the field of the same name. Callers pass the zoom level, 14 by default.
+     * Callers pass the zoom level, 14 by default.
      */
-    private void gotoLocation(double latitude, double longitude, float DEFAULT_ZOOM) {
+    private void gotoLocation(double latitude, double longitude, float zoom) {
         LatLng latLng = new LatLng(latitude, longitude);
-        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, zoom);
         googleMap.animateCamera(cameraUpdate);
     }
 
@@ -491,16 +491,16 @@ public class QiblaFragment extends BaseFragment {
         if (requestCode == PERMISSION_CALLBACK_CONSTANT) {
             // an empty result (cancelled request) counts as not granted; fine or coarse alone is
             // enough, as the refresh needs either one
-            boolean allPermissionsGranted = false;
+            boolean anyPermissionGranted = false;
             for (int result : grantResults) {
                 if (result == PackageManager.PERMISSION_GRANTED) {
-                    allPermissionsGranted = true;
+                    anyPermissionGranted = true;
                     break;
                 }
             }
             // If both permissions are denied, the app's system settings page opens so the user can
             // grant one there.
-            if (!allPermissionsGranted) {
+            if (!anyPermissionGranted) {
                 Toast.makeText(requireContext(), "Permissions denied. Some features may not function properly.", Toast.LENGTH_SHORT).show();
 
                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
