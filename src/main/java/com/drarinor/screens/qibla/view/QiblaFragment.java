@@ -98,7 +98,7 @@ public class QiblaFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(QiblaViewModel.class);
         viewModel.setActivityAndInitSensors((MainActivity) getActivity());
-        binding = (FragmentQiblaBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_qibla, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_qibla, container, false);
         binding.setLifecycleOwner(this);
         binding.setQiblaViewModel(viewModel);
         return binding.getRoot();
