@@ -450,21 +450,21 @@ public class QiblaFragment extends BaseFragment {
      */
     Observer<Integer> magneticSensorAccuracyObserver = accuracy -> {
         switch (accuracy) {
-            case 0:
+            case SensorManager.SENSOR_STATUS_UNRELIABLE:
                 binding.compassAccuracyView.setVisibility(View.VISIBLE);
                 hideCalibrateView = false;
                 binding.accuracyTV.setText("UNRELIABLE");
                 binding.accuracyTV.setTextColor(requireContext().getResources().getColor(android.R.color.holo_red_light));
                 binding.doneBtn.setVisibility(View.INVISIBLE);
                 break;
-            case 1:
+            case SensorManager.SENSOR_STATUS_ACCURACY_LOW:
                 hideCalibrateView = false;
                 binding.compassAccuracyView.setVisibility(View.VISIBLE);
                 binding.accuracyTV.setText("LOW");
                 binding.accuracyTV.setTextColor(requireContext().getResources().getColor(android.R.color.holo_red_light));
                 binding.doneBtn.setVisibility(View.INVISIBLE);
                 break;
-            case 2:
+            case SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM:
                 hideCalibrateView = false;
                 binding.compassAccuracyView.setVisibility(View.VISIBLE);
                 binding.accuracyTV.setText("MEDIUM");
@@ -473,7 +473,7 @@ public class QiblaFragment extends BaseFragment {
                 break;
             // A HIGH reading that follows a lower one keeps the panel open until Done is pressed.
             // After Done, a HIGH reading leaves it hidden.
-            case 3:
+            case SensorManager.SENSOR_STATUS_ACCURACY_HIGH:
                 if (!hideCalibrateView) {
                     binding.compassAccuracyView.setVisibility(View.VISIBLE);
                 }
