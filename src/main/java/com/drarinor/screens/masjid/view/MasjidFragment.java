@@ -73,7 +73,7 @@ public class MasjidFragment extends BaseFragment implements GoogleMap.OnMarkerCl
     private List<String> navigationAppsList = new ArrayList<>();
     private double selectedMasjidLatitude = 0;
     private double selectedMasjidLongitude = 0;
-    int i = 1;
+    int responseNumber = 1;
     boolean isMapinit = true;
     boolean isbound = false;
     boolean call_again = false;
@@ -271,7 +271,7 @@ public class MasjidFragment extends BaseFragment implements GoogleMap.OnMarkerCl
             binding.mapContainer.setVisibility(View.VISIBLE);
         }
 
-        i++;
+        responseNumber++;
     }
 
     private void startPlacesPaginationObserver(String next_page_token, String googlePlacesApiKey) {
