@@ -126,11 +126,11 @@ public class EventCalendarFragment extends BaseFragment {
 
     }
 
-    Observer<Integer> clickActionObserver = integer -> {
-        if (integer == null) return;
-        if (integer == R.id.btnBack) {
+    Observer<Integer> clickActionObserver = clickAction -> {
+        if (clickAction == null) return;
+        if (clickAction == R.id.btnBack) {
             requireActivity().onBackPressed();
-        } else if (integer == R.id.hijri_calendar) {
+        } else if (clickAction == R.id.hijri_calendar) {
             System.out.println("===  Hijri calendar");
 
             binding.gregorianCalendarView.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class EventCalendarFragment extends BaseFragment {
             loadCalendar( "hToGCalendar", binding.hijricalendarView.getCurrentDate().getMonth()+1, binding.hijricalendarView.getCurrentDate().getYear());
 
 
-        } else if (integer == R.id.gregorian_calendar) {
+        } else if (clickAction == R.id.gregorian_calendar) {
 
             System.out.println("=== Gorgian Calendar");
             binding.gregorianCalendarView.setVisibility(View.VISIBLE);
