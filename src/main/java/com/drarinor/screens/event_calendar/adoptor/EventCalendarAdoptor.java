@@ -30,8 +30,7 @@ public class EventCalendarAdoptor extends RecyclerView.Adapter<EventCalendarAdop
     public RecyclerViewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(context);
         final View listItem = layoutInflater.inflate(R.layout.calendar_event_list, parent, false);
-        RecyclerViewViewHolder viewHolder = new RecyclerViewViewHolder(listItem);
-        return viewHolder;
+        return new RecyclerViewViewHolder(listItem);
     }
 
     @Override
