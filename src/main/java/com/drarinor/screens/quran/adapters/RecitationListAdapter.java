@@ -16,6 +16,7 @@ import com.drarinor.models.AppSettings;
 import com.drarinor.models.CustomObject;
 import com.drarinor.screens.quran.view.QuranFragment;
 import com.drarinor.utils.ActivityUtility;
+import com.drarinor.utils.CommonKeys;
 import com.drarinor.utils.SharedPrefers;
 
 import java.util.ArrayList;
@@ -58,10 +59,10 @@ public class RecitationListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         CustomObject customObject = list.get(position);
 
         // Navigation rows show the title only, with the next arrow visible.
-        if(customObject.getType() == 105 ||
-                customObject.getType() == 106 ||
-                customObject.getType() == 110 ||
-                customObject.getType() == 109){
+        if(customObject.getType() == CommonKeys.TYPE_QURAN_SURAH_RECITATION ||
+                customObject.getType() == CommonKeys.TYPE_QURAN_AYAT_RECITATION ||
+                customObject.getType() == CommonKeys.TYPE_QURAN_DUA_RECITATION ||
+                customObject.getType() == CommonKeys.TYPE_QURAN_SURAH_READ){
 
             viewHolder.tvTitle.setText(customObject.getTitle());
             viewHolder.tvDesc.setVisibility(View.GONE);
@@ -69,8 +70,8 @@ public class RecitationListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             viewHolder.check.setVisibility(View.VISIBLE);
             viewHolder.check.setImageResource(R.drawable.next_yellow);
         }else
-        if(customObject.getType() == 108 ||
-                customObject.getType() == 107){
+        if(customObject.getType() == CommonKeys.TYPE_QURAN_AYAT_WISE ||
+                customObject.getType() == CommonKeys.TYPE_QURAN_SURAH_WISE){
             viewHolder.tvTitle.setText(customObject.getId()+": "+customObject.getTitle());
             viewHolder.tvDesc.setVisibility(View.GONE);
             viewHolder.tvSurahName.setVisibility(View.VISIBLE);
@@ -86,19 +87,19 @@ public class RecitationListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // item id, differing only in the boolean passed, which is true for 108. 109 opens the PDF
         // viewer, and 110 passes the whole object. Any other type does nothing.
         viewHolder.itemView.setOnClickListener(view -> {
-            if (customObject.getType() == 105) {
+            if (customObject.getType() == CommonKeys.TYPE_QURAN_SURAH_RECITATION) {
                 fragment.fetchSurahWiseList();
-            } else if (customObject.getType() == 106) {
+            } else if (customObject.getType() == CommonKeys.TYPE_QURAN_AYAT_RECITATION) {
                 fragment.fetchAyatWiseList();
-            } else if (customObject.getType() == 107) {
+            } else if (customObject.getType() == CommonKeys.TYPE_QURAN_SURAH_WISE) {
                 ActivityUtility.startRecitationActivity(context, "RecitationFragment", false, customObject.getId());
 
-            } else if (customObject.getType() == 108) {
+            } else if (customObject.getType() == CommonKeys.TYPE_QURAN_AYAT_WISE) {
                 ActivityUtility.startRecitationActivity(context, "RecitationFragment", true, customObject.getId());
 
-            } else if (customObject.getType() == 109) {
+            } else if (customObject.getType() == CommonKeys.TYPE_QURAN_SURAH_READ) {
                 ActivityUtility.startActivity(context, "QuranPdfViewerFragment");
-            } else if (customObject.getType() == 110) {
+            } else if (customObject.getType() == CommonKeys.TYPE_QURAN_DUA_RECITATION) {
                 ActivityUtility.startQuranDuaActivity(context, "Quran_Dua_Fragment", customObject);
             }
 

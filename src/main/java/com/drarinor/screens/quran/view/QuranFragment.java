@@ -23,6 +23,7 @@ import com.drarinor.models.quran.Surah;
 import com.drarinor.network.responses.QuranSurahResponse;
 import com.drarinor.screens.quran.adapters.RecitationListAdapter;
 import com.drarinor.screens.quran.viewmodel.QuranViewModel;
+import com.drarinor.utils.CommonKeys;
 import com.drarinor.utils.HijriUtils;
 
 import java.io.File;
@@ -175,7 +176,7 @@ public class QuranFragment extends BaseFragment {
                 Surah surah = response.data.get(i);
                 // 107 tags rows from the surah-wise fetch; the ayat-wise fetch uses 108, so the
                 // adapter gets a different type for each list.
-                recitationsList.add(new CustomObject(surah.number, surah.englishName, surah.name, 107));
+                recitationsList.add(new CustomObject(surah.number, surah.englishName, surah.name, CommonKeys.TYPE_QURAN_SURAH_WISE));
             }
 
             // The duas are hidden while a surah list is shown; canGoBak makes them visible again.
@@ -206,7 +207,7 @@ public class QuranFragment extends BaseFragment {
 
             for (int i = 0; i < response.data.size(); i++) {
                 Surah surah = response.data.get(i);
-                recitationsList.add(new CustomObject(surah.number, surah.englishName, surah.name, 108));
+                recitationsList.add(new CustomObject(surah.number, surah.englishName, surah.name, CommonKeys.TYPE_QURAN_AYAT_WISE));
             }
 
             binding.quranDuasRcv.setVisibility(View.GONE);
