@@ -2,6 +2,7 @@ package com.drarinor.screens.quran.adapters;
 
 import android.app.Activity;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public class AyatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if(!list.get(position).translationText.isEmpty()) {
             viewHolder.translationText.setVisibility(View.VISIBLE);
             viewHolder.translationText.setText(list.get(position).translationText);
-            viewHolder.translationText.setTextSize(2, SharedPrefers.getInteger(context, "text_size", 16));
+            viewHolder.translationText.setTextSize(TypedValue.COMPLEX_UNIT_SP, SharedPrefers.getInteger(context, "text_size", 16));
 
         }else{
             viewHolder.translationText.setVisibility(View.GONE);
@@ -70,7 +71,7 @@ public class AyatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         viewHolder.tvText.setText(list.get(position).text);
 
-        viewHolder.tvText.setTextSize(2, SharedPrefers.getInteger(context, "text_size", 16));
+        viewHolder.tvText.setTextSize(TypedValue.COMPLEX_UNIT_SP, SharedPrefers.getInteger(context, "text_size", 16));
 
         // With exactly two items, the divider is hidden on every row.
         if(list.size()==2){

@@ -3,6 +3,7 @@ package com.drarinor.screens.quran.quran_dua.view;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public class Quran_Dua_Fragment extends BaseFragment {
             binding.tvTitle.setText(duaObject.getTitle());
             binding.tvDua.setText(duaObject.getDescription());
         }
-        binding.tvDua.setTextSize(2, font_size_value);
+        binding.tvDua.setTextSize(TypedValue.COMPLEX_UNIT_SP, font_size_value);
     }
 
     private void startObserver() {
@@ -99,7 +100,7 @@ public class Quran_Dua_Fragment extends BaseFragment {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 SharedPrefers.saveInteger(requireContext(), "text_size", progress + 16);
                 textsize.setText("Current Size : " + (progress + 16));
-                binding.tvDua.setTextSize(2, progress + 16);
+                binding.tvDua.setTextSize(TypedValue.COMPLEX_UNIT_SP, progress + 16);
             }
 
             @Override
