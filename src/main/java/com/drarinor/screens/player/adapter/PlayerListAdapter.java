@@ -98,9 +98,9 @@ public class PlayerListAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public RecyclerViewViewHolder(View itemView) {
             super(itemView);
-            check = (ImageView) itemView.findViewById(R.id.check);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvDesc = (TextView) itemView.findViewById(R.id.tvDes);
+            check = itemView.findViewById(R.id.check);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            tvDesc = itemView.findViewById(R.id.tvDes);
         }
     }
 }

@@ -128,9 +128,9 @@ public class AyatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public RecyclerViewViewHolder(View itemView) {
             super(itemView);
 
-            tvText = (TextView) itemView.findViewById(R.id.tvText);
+            tvText = itemView.findViewById(R.id.tvText);
             viewLine = itemView.findViewById(R.id.viewLine);
-            translationText = (TextView) itemView.findViewById(R.id.translated_text);
+            translationText = itemView.findViewById(R.id.translated_text);
 
         }
     }

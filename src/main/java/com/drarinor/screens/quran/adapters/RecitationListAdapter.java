@@ -132,10 +132,10 @@ public class RecitationListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public RecyclerViewViewHolder(View itemView) {
             super(itemView);
 
-            check = (ImageView) itemView.findViewById(R.id.check);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvDesc = (TextView) itemView.findViewById(R.id.tvDes);
-            tvSurahName = (TextView) itemView.findViewById(R.id.tvSurahName);
+            check = itemView.findViewById(R.id.check);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            tvDesc = itemView.findViewById(R.id.tvDes);
+            tvSurahName = itemView.findViewById(R.id.tvSurahName);
         }
     }
 

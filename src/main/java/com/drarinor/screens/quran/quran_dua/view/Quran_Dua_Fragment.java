@@ -86,8 +86,8 @@ public class Quran_Dua_Fragment extends BaseFragment {
 
     private void showseekbaarPopUp() {
         dialog.setContentView(R.layout.seekbaarpopup);
-        seekBar = (SeekBar) dialog.findViewById(R.id.popUpseekbar);
-        textsize = (TextView) dialog.findViewById(R.id.current_text_size);
+        seekBar = dialog.findViewById(R.id.popUpseekbar);
+        textsize = dialog.findViewById(R.id.current_text_size);
         font_size_value = SharedPrefers.getInteger(requireContext(), "text_size", 16);
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         textsize.setText("Current Size : " + font_size_value);
