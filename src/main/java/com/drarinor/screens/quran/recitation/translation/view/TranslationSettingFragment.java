@@ -177,26 +177,21 @@ public class TranslationSettingFragment extends BaseFragment  {
                 }
                 langaugesList.add(language);
                 if (urduEditionsList != null) {
-                    Language language1 = new Language("ur", "Urdu", false);
-                    langaugesList.add(language1);
+                    langaugesList.add(new Language("ur", "Urdu", false));
                 }
 
                 if (hindiEditionsList != null) {
-                    Language language1 = new Language("hi", "Hindi", false);
-                    langaugesList.add(language1);
+                    langaugesList.add(new Language("hi", "Hindi", false));
                 }
 
                 if (englishEditionsList != null) {
-                    Language language1 = new Language("en", "English", false);
-                    langaugesList.add(language1);
+                    langaugesList.add(new Language("en", "English", false));
                 }
                 if (persionEdition != null) {
-                    Language language1 = new Language("fa", "Persian", false);
-                    langaugesList.add(language1);
+                    langaugesList.add(new Language("fa", "Persian", false));
                 }
                 if (spanishEditions != null) {
-                    Language language1 = new Language("es", "Spanish", false);
-                    langaugesList.add(language1);
+                    langaugesList.add(new Language("es", "Spanish", false));
                 }
 
                 appSettings = SharedPrefers.getAppSettings(requireActivity(), "thecall_pref_app_settings");
@@ -247,8 +242,7 @@ public class TranslationSettingFragment extends BaseFragment  {
                             dialog.cancel();
                         });
 
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                builder.create().show();
                 return;
             }
             // Choosing None clears the edition, language and audio settings together.
