@@ -346,7 +346,7 @@ public class RecitationFragment extends BaseFragment {
                     }
 
                     Ayat ayat = new Ayat();
-                    ayat.text = stringBuilder.toString().toString();
+                    ayat.text = stringBuilder.toString();
                     ayat.audio = "https://cdn.islamic.network/quran/audio/128/ar.alafasy/1.mp3\u0650";
                     recitationsList.add(ayat);
 
