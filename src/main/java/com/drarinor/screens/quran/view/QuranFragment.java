@@ -46,9 +46,9 @@ public class QuranFragment extends BaseFragment {
     private ArrayList<CustomObject> recitationsList;
     private ArrayList<CustomObject> duasList;
     private RecitationListAdapter adapter;
-    private RecitationListAdapter adoptor2;
+    private RecitationListAdapter duasAdapter;
 
-    private LinearLayoutManager linearLayoutManager, linearlayoutManager;
+    private LinearLayoutManager linearLayoutManager, duasLayoutManager;
 
 
     QuranViewModel viewModel;
@@ -99,15 +99,15 @@ public class QuranFragment extends BaseFragment {
 
         duasList = HijriUtils.getQuranDua();
         adapter = new RecitationListAdapter(requireActivity(), this, recitationsList);
-        adoptor2 = new RecitationListAdapter(requireActivity(), this, duasList);
+        duasAdapter = new RecitationListAdapter(requireActivity(), this, duasList);
         linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
-        linearlayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
+        duasLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
 
         binding.recyclerview.setLayoutManager(linearLayoutManager);
-        binding.quranDuasRcv.setLayoutManager(linearlayoutManager);
+        binding.quranDuasRcv.setLayoutManager(duasLayoutManager);
 
         binding.recyclerview.setAdapter(adapter);
-        binding.quranDuasRcv.setAdapter(adoptor2);
+        binding.quranDuasRcv.setAdapter(duasAdapter);
 
 
     }
